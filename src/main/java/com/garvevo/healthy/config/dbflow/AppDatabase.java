@@ -1,0 +1,7 @@
+package com.garvevo.healthy.config.dbflow;
+
+/**
+ * Left empty here.
+ */
+public class AppDatabase {
+}
