@@ -134,11 +134,9 @@ public class EvaluateListActivity extends BaseTabActivity implements BaseEvaluat
         mPorgressAvg.setProgress((int) totalServiceReport.getSERVICE_SATISFIED_PERCENT());
         mTvPorgressAvgValue.setText(totalServiceReport.getSERVICE_SATISFIED_PERCENT() + "%");
 
-        // The attitude text pairs ATTITUDE_AVG with CURATIVE_AVG, taking both from the staff
-        // report.
         mTvManner.setText(toSpanString("服务态度:", staffServiceReport.getATTITUDE_AVG() + "分",
-                "平均分: " + staffServiceReport.getCURATIVE_AVG() + "分"));
-        mTvEffects.setText(toSpanString("医疗效果:", totalServiceReport.getATTITUDE_AVG() + "分",
+                "平均分: " + totalServiceReport.getATTITUDE_AVG() + "分"));
+        mTvEffects.setText(toSpanString("医疗效果:", staffServiceReport.getCURATIVE_AVG() + "分",
                 "平均分: " + totalServiceReport.getCURATIVE_AVG() + "分"));
 
         // The service counters go onto the tabs in reverse order: SERVICE_4 on tab 0 through

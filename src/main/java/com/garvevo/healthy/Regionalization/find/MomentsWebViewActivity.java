@@ -26,7 +26,6 @@ import cn.sharesdk.framework.PlatformActionListener;
 import com.garvevo.healthy.R;
 import com.garvevo.healthy.base.BaseActivity;
 import com.garvevo.healthy.utils.DialogUtils;
-import com.garvevo.healthy.utils.FileUtils;
 import com.garvevo.healthy.utils.ShareUtils;
 import com.garvevo.healthy.views.ProgressWebView;
 import com.garvevo.healthy.views.TitleBarView;
@@ -236,7 +235,7 @@ public class MomentsWebViewActivity extends BaseActivity {
                 mUploadCallbackAboveL.onReceiveValue(null);
             mWebView.setupImageNull();
         } else {
-            String path = FileUtils.getPath(MomentsWebViewActivity.this, result);
+            String path = getPath(MomentsWebViewActivity.this, result);
             if (TextUtils.isEmpty(path)) {
                 if (mUploadMessage != null)
                     mUploadMessage.onReceiveValue(null);

@@ -386,10 +386,8 @@ public class BookingRegisterActivity extends BaseActivity implements OnDateSelec
         String mUsers = "";
         List<GetRegListResult> mOrderList = mBookingRegisterUsersAdapter.getData();
         for (GetRegListResult bean : mOrderList) {
-            // Rows are picked by isMyPatient, the same flag upDateSubscribe sets for users already
-            // in staffPatientRels. The string therefore also holds patients who were already
-            // linked, not only rows toggled in the adapter.
-            if (bean.isMyPatient()) {
+            // Rows checked in the adapter, leaving out patients already linked.
+            if (bean.isSelected() && !bean.isMyPatient()) {
                 mUsers = mUsers + bean.getUSER_ID() + ",";
             }
         }

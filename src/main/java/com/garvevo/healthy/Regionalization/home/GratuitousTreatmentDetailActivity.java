@@ -83,12 +83,12 @@ public class GratuitousTreatmentDetailActivity extends BaseActivity {
     initHeaderData();
 
 
-    // Both branches pick STAFF_NAME; NAME_CN does not change the result.
+    // NAME_CN when set, else STAFF_NAME.
     String staffName;
     if (StringUtils.isEmpty(UserUtil.get(mActivity).getNAME_CN())) {
       staffName =UserUtil.get(mActivity).getSTAFF_NAME();
     } else {
-      staffName = UserUtil.get(mActivity).getSTAFF_NAME();
+      staffName = UserUtil.get(mActivity).getNAME_CN();
     }
     // Falls back to ICON_URL only when STAFF_ICON is empty.
     String icon;

@@ -219,7 +219,7 @@ public class HomePageFragement extends BaseFragment implements View.OnClickListe
                     if (StringUtils.isEmpty(UserUtil.get(mActivity).getNAME_CN())) {
                         name = UserUtil.get(mActivity).getSTAFF_NAME();
                     } else {
-                        name = UserUtil.get(mActivity).getSTAFF_NAME();
+                        name = UserUtil.get(mActivity).getNAME_CN();
                     }
                     String imageUrl;
                     if (StringUtils.isEmpty(UserUtil.get(mActivity).getSTAFF_ICON())) {

@@ -67,6 +67,7 @@ public class ChangePasswordActivity extends BaseActivity {
             getData(param, BaseResult.class, new onNetworkListener() {
                 @Override
                 public void onSuccess(BaseResult successResult) {
+                    LoadingUtils.cancel();
                     userInfoBean.setLOGON_PWD(newPassword);
                     UserUtil.save(ChangePasswordActivity.this, userInfoBean);
                     ToastUtil.showToast(ChangePasswordActivity.this, "密码修改成功");

@@ -90,9 +90,7 @@ public class MyQuestionnaireActivity extends BaseRecyclerActivity {
     }
 
     /**
-     * Deletes the questionnaire at the given position, read from the last loaded result. result
-     * holds only the most recent page response, so a position from an earlier page may not match
-     * its list.
+     * Deletes the questionnaire at the given adapter position, which counts over all loaded pages.
      */
     private void getDeleteOrderList(int position) {
         // Passing false stops the loading dialog from being cancelled while the delete runs.
@@ -100,7 +98,7 @@ public class MyQuestionnaireActivity extends BaseRecyclerActivity {
         HashMap<String, Object> param = new HashMap<>();
         param.put("service", "questionnaireService");
         param.put("method", "delQuestion");
-        param.put("q_id", (result.getList().get(position)).getQ_ID()+"");
+        param.put("q_id", ((MyQuestionnaire.ListBean) mBaseQuickAdapter.getItem(position)).getQ_ID()+"");
         getData(param, BaseResult.class, new BaseActivity.onNetworkListener() {
             @Override
             public void onSuccess(BaseResult result) {
@@ -126,8 +124,7 @@ public class MyQuestionnaireActivity extends BaseRecyclerActivity {
     }
 
     /**
-     * Loads one page of the current user's questionnaires and keeps the response in result, which
-     * getDeleteOrderList reads by position.
+     * Loads one page of the current user's questionnaires and keeps the response in result.
      */
     private void initData() {
         HashMap<String, Object> param = new HashMap<>();

@@ -135,48 +135,21 @@ public class NewQuestionnaireActivity extends BaseActivity {
                                 // with exactly A, B, C and D, keeping the five-row grouping
                                 // getSubJects expects. Example: stored options [B, D] yield
                                 // A(empty), B, C(empty), D.
+                                String letters = "ABCD";
+                                int next = 0;
                                 for (int j = 0; j < array.length(); j++) {
                                     JSONObject jsonObject = (JSONObject) array.get(j);
-                                    if ("A".equals(jsonObject.opt("title").toString())) {
-                                        ChildItem childItem = new ChildItem(jsonObject.opt("value").toString(), jsonObject.opt("title").toString());
-                                        headItem.addSubItem(childItem);
-                                    } else {
-                                        // An empty A is inserted only when the first stored option
-                                        // is not A; a later non-A entry must not add a second A.
-                                        if (j == 0) {
-                                            ChildItem childItem = new ChildItem("", "A");
-                                            headItem.addSubItem(childItem);
-                                        }
-                                        if ("B".equals(jsonObject.opt("title").toString())) {
-                                            ChildItem childItem = new ChildItem(jsonObject.opt("value").toString(), jsonObject.opt("title").toString());
-                                            headItem.addSubItem(childItem);
-                                        } else {
-                                            // Same rule for B: only the first or second entry may
-                                            // fill a missing B, so B appears once.
-                                            if (j <= 1) {
-                                                ChildItem childItem = new ChildItem("", "B");
-                                                headItem.addSubItem(childItem);
-                                            }
-                                            if ("C".equals(jsonObject.opt("title").toString())) {
-                                                ChildItem childItem = new ChildItem(jsonObject.opt("value").toString(), jsonObject.opt("title").toString());
-                                                headItem.addSubItem(childItem);
-                                            } else {
-                                                if (j <= 2) {
-                                                    ChildItem childItem = new ChildItem("", "C");
-                                                    headItem.addSubItem(childItem);
-                                                }
-                                                if ("D".equals(jsonObject.opt("title").toString())) {
-                                                    ChildItem childItem = new ChildItem(jsonObject.opt("value").toString(), jsonObject.opt("title").toString());
-                                                    headItem.addSubItem(childItem);
-                                                } else {
-                                                    // Any title other than A to D is replaced by an
-                                                    // empty D.
-                                                    ChildItem childItem = new ChildItem("", "D");
-                                                    headItem.addSubItem(childItem);
-                                                }
-                                            }
-                                        }
+                                    int at = letters.indexOf(jsonObject.opt("title").toString());
+                                    for (; next < at; next++) {
+                                        headItem.addSubItem(new ChildItem("", letters.charAt(next) + ""));
                                     }
+                                    if (at >= next) {
+                                        headItem.addSubItem(new ChildItem(jsonObject.opt("value").toString(), jsonObject.opt("title").toString()));
+                                        next = at + 1;
+                                    }
+                                }
+                                for (; next < letters.length(); next++) {
+                                    headItem.addSubItem(new ChildItem("", letters.charAt(next) + ""));
                                 }
                                 mList.add(headItem);
                             }
@@ -365,13 +338,15 @@ public class NewQuestionnaireActivity extends BaseActivity {
                 } else {
 
                     try {
-                        // Unlike rightClick, the save still goes ahead when getSubJects returns ""
-                        // for a missing title, sending an empty subjects value.
+                        // As in rightClick, "" means a question title was missing and a toast was
+                        // already shown, so nothing is sent.
                         subJects = getSubJects();
+                        if (!subJects.equals("")) {
+                            newly(title, validTime,0);
+                        }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    newly(title, validTime,0);
                 }
                 break;
             case R.id.new_questionnaire_save_draft:
@@ -385,10 +360,12 @@ public class NewQuestionnaireActivity extends BaseActivity {
 
                     try {
                         subJects = getSubJects();
+                        if (!subJects.equals("")) {
+                            newly(titles, validTimes,1);
+                        }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    newly(titles, validTimes,1);
                 }
                 break;
         }

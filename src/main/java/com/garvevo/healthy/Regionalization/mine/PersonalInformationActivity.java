@@ -722,6 +722,11 @@ public class PersonalInformationActivity extends BaseActivity implements CropHan
             @Override
             public void onSuccess(BaseResult successResult) {
                 LoadingUtils.cancel();
+                // 新头像存回本地用户：我的页面和本页都从本地用户读头像
+                userInfoBean = UserUtil.get(PersonalInformationActivity.this);
+                userInfoBean.setICON_URL(headImageUrl);
+                userInfoBean.setSTAFF_ICON(headImageUrl);
+                UserUtil.save(PersonalInformationActivity.this, userInfoBean);
             }
 
             @Override

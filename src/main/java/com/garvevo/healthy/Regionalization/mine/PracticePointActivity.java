@@ -81,9 +81,8 @@ public class PracticePointActivity extends BaseRecyclerActivity {
         LoadingUtils.cancel();
         bean = (PracticePointResult) successResult;
         if (bean.getType(PracticePointActivity.this) == 0){
-          // Data is appended, not replaced, so every reload adds the full list onto what the
-          // adapter already shows.
-          mBaseQuickAdapter.addData(bean.getList());
+          // The whole list comes back on every load, so it replaces what the adapter shows.
+          mBaseQuickAdapter.setNewData(bean.getList());
           fillData(bean.getList(),bean.getList().size());
         }
       }

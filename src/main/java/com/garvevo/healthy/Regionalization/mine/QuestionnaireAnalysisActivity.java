@@ -79,7 +79,7 @@ public class QuestionnaireAnalysisActivity extends BaseActivity {
     mList = new ArrayList<>();
     try {
       for (int i = 0; i < result.getList().size(); i++) {
-        HeadItem headItem = new HeadItem(result.getList().get(i).getQ_SUBJECT_TEXT(), "");//设置标题栏
+        HeadItem headItem = new HeadItem(result.getList().get(i).getQ_SUBJECT_TEXT(), (i + 1) + "");//设置标题栏
         // Q_OPTIONS holds a JSON array string; each element needs value, title and count keys.
         JSONArray array = new JSONArray(result.getList().get(i).getQ_OPTIONS());
         for (int j = 0; j < array.length(); j++) {
@@ -110,8 +110,10 @@ public class QuestionnaireAnalysisActivity extends BaseActivity {
     NumberFormat numberFormat = NumberFormat.getInstance();
     // 设置精确到小数点后2位
     numberFormat.setMaximumFractionDigits(2);
-    // Float division by a zero total gives NaN or infinity instead of throwing, so an empty
-    // subject's share comes out as non-numeric text.
+    // A subject nobody has answered yet has a zero total: its options show 0.
+    if (num2 == 0) {
+      return "0";
+    }
     String result = numberFormat.format((float) num1 / (float) num2 * 100);
     return result;
   }

@@ -47,10 +47,11 @@ public class DoctorAnwerOrderHistoryActivity extends OrderHistoryBaseListActivit
     }
 
     /**
-     * Always restarts from page 1, so load-more does not advance past the first page here.
+     * A refresh restarts from page 1 (this service counts pages from 1); load-more keeps the page
+     * the base class advanced to.
      */
     private void requestData() {
-        mPage = 1;
+        if (isRefresh) mPage = 1;
         requestDocotrAnswerList();
         // 8 is passed as the account-stat type for doctor answers, alongside the list and the
         // finished count.

@@ -268,7 +268,7 @@ public class OrderHistoryActivity extends OrderHistoryBaseListActivity {
         param.put("ids", orderIds);
 
 
-        getData(param, BaseResult.class, new onNetworkListener<BaseResult>() {
+        getData(param, BaseResult.class, new onNetworkListener() {
             @Override
             public void onSuccess(BaseResult successResult) {
                 OrderHistoryActivity.this.toast("删除成功！");
@@ -302,7 +302,7 @@ public class OrderHistoryActivity extends OrderHistoryBaseListActivity {
         param.put("ids", orderIds);
 
 
-        getData(param, BaseResult.class, new onNetworkListener<BaseResult>() {
+        getData(param, BaseResult.class, new onNetworkListener() {
             @Override
             public void onSuccess(BaseResult successResult) {
                 OrderHistoryActivity.this.toast("删除成功！");
@@ -333,7 +333,7 @@ public class OrderHistoryActivity extends OrderHistoryBaseListActivity {
         param.put("staffUserId", UserUtil.get(mActivity).getUSER_ID());
         param.put("gcOrderIds", orderIds);
 
-        getData(param, BaseResult.class, new onNetworkListener<BaseResult>() {
+        getData(param, BaseResult.class, new onNetworkListener() {
             @Override
             public void onSuccess(BaseResult successResult) {
                 OrderHistoryActivity.this.toast("删除成功！");

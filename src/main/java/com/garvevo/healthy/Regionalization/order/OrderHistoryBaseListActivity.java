@@ -66,7 +66,7 @@ public class OrderHistoryBaseListActivity<T> extends BaseRecyclerActivity {
      * paging appends to it. It is shared by every request type, so a subclass should call just one
      * list request.
      */
-    private List<T> mTempDeleteList;//临时存储可删除的列表
+    private List mTempDeleteList;//临时存储可删除的列表
 
     @Override
     protected BaseQuickAdapter getAdapter() {

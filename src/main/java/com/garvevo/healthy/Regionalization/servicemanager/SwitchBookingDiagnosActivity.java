@@ -1,5 +1,6 @@
 package com.garvevo.healthy.Regionalization.servicemanager;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -184,6 +185,15 @@ public class SwitchBookingDiagnosActivity extends BaseActivity {
                 ActivityHelper.toRuleActivity(mActivity, getString(R.string.string_booking_diagnos_process),
                         getString(R.string.string_booking_diagnos_technique));
                 break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 修改地点与时间后重新获取
+        if (requestCode == ActivityHelper.SETTING_DIAGNOS_DATE && resultCode == RESULT_OK) {
+            getSelectPeriod();
         }
     }
 

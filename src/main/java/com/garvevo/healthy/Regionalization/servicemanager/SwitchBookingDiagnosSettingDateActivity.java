@@ -299,8 +299,8 @@ public class SwitchBookingDiagnosSettingDateActivity extends BaseActivity {
     }
 
     /**
-     * Sends the whole setting as one JSON string; the only feedback is a toast of the server's
-     * info, and failures are silent.
+     * Sends the whole setting as one JSON string; success toasts the server's info and marks the
+     * result OK for the previous screen, and failures are silent.
      */
     private void requestUpdatePeriodCommon() {
         HashMap<String, Object> param = new HashMap<>();
@@ -311,6 +311,7 @@ public class SwitchBookingDiagnosSettingDateActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResult successResult) {
                 toast(successResult.getInfo());
+                setResult(RESULT_OK);
             }
 
             @Override

@@ -33,12 +33,11 @@ public class BookingRegisterUsersAdapter extends CommonRecyclerAdapter<GetRegLis
         mCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-             // The checkbox writes its state straight into isMyPatient, the same flag that
-             // controls which views are visible.
-             item.setMyPatient(b);
+             // The checkbox marks the row for adding; isMyPatient stays the "already linked" flag.
+             item.setSelected(b);
         }
         });
-        mCheck.setChecked(item.isMyPatient());
+        mCheck.setChecked(item.isSelected());
     }
 
 }

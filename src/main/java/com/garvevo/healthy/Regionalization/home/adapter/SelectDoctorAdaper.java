@@ -46,9 +46,10 @@ public class SelectDoctorAdaper extends CommonRecyclerAdapter<SelectDoctorBean> 
             holder.setText(R.id.tv_staff_name, item.getSTAFF_NAME());
         }
 
-        // setSelected sets the view's selected state, not its checked state, and runs before the
-        // listener is replaced.
-        mCheckBox.setSelected(item.isSelected());
+        // The old listener is dropped first, so showing this item's checked state does not write
+        // into the item the recycled row showed before.
+        mCheckBox.setOnCheckedChangeListener(null);
+        mCheckBox.setChecked(item.isSelected());
         // The listener is replaced on every bind so a recycled box writes to the current item
         // only.
         mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

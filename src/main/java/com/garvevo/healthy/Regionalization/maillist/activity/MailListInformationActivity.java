@@ -108,7 +108,7 @@ public class MailListInformationActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArticleResult.RowsBean item = (ArticleResult.RowsBean) adapter.getItem(position);
                 Intent intent = new Intent(mActivity, MomentsWebViewActivity.class);
-                String post_id = item.getPOST_ID();
+                String post_id = item.getPOST_ID() + "";
                 // The link joins the current user's unique id, CommonConfig.TAB_BOOT_URL and the
                 // post id in that order, so TAB_BOOT_URL has to end with the parameter that takes
                 // the post id.
@@ -198,7 +198,7 @@ public class MailListInformationActivity extends BaseActivity {
 
     @OnClick(R.id.mail_list_information_send_message)
     public void onViewClicked() {
-        RongIMMange.startPrivateChat(this, bean.getUSER_ID(), bean.getSTAFF_NAME(), "http://www.clinic-portal.example" + bean.getICON_URL(), "4");
+        RongIMMange.startPrivateChat(this, bean.getUSER_ID(), bean.getSTAFF_NAME(), bean.getICON_URL(), "4");
     }
     @Override
     protected void rightClick() {

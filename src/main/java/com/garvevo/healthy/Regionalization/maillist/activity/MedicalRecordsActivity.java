@@ -26,8 +26,7 @@ public class MedicalRecordsActivity extends BaseRecyclerActivity {
      */
     private String relld;
     /**
-     * Only the most recently loaded page is kept here, so a click handler reading it sees just
-     * that page's records.
+     * Only the most recently loaded page is kept here.
      */
     private MedicalRecordsResult bean;
 
@@ -39,10 +38,7 @@ public class MedicalRecordsActivity extends BaseRecyclerActivity {
         mBaseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Position is an index into the adapter, but it is looked up in the last page
-                // only. After page two has loaded, clicking the first row opens the first record
-                // of page two.
-                ActivityHelper.toMedicalRecordsDetailActivity(mActivity,relld,bean.getRecords().get(position));/*数据为从网络得到的*/
+                ActivityHelper.toMedicalRecordsDetailActivity(mActivity,relld,(MedicalRecordsResult.RecordsBean) adapter.getItem(position));/*数据为从网络得到的*/
             }
         });
         initData();

@@ -246,9 +246,8 @@ public class PatientInformationActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.details_send_message: //发消息
-                // The avatar URL passed to chat is a fixed host joined to the relative ICON_URL.
                 // The last argument "4" is passed through as is.
-                RongIMMange.startPrivateChat(this,info.getUSER_ID(),info.getOP_USER_NAME(), "http://www.health-portal.example"+info.getICON_URL(),"4");
+                RongIMMange.startPrivateChat(this,info.getUSER_ID(),info.getOP_USER_NAME(), info.getICON_URL(),"4");
                 break;
             case R.id.details_disease_layout: //跳转疾病列表页
             {
@@ -265,6 +264,7 @@ public class PatientInformationActivity extends BaseActivity {
                 pvTime.show();
                 break;
             case R.id.tv_healty_archives:   //健康档案
+            case R.id.details_health_records:
                 Intent intent = new Intent(mActivity, HealthRecordsActivity.class);
                 intent.putExtra("id",info.getUSER_ID());
                 ActivityHelper.toNextActivity(mActivity, intent);

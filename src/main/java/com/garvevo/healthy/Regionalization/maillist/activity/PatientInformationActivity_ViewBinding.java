@@ -110,8 +110,7 @@ public class PatientInformationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // details_health_records is wired to onViewClicked like the others. The handler has no case
-    // for this id, so a click on it reaches the default branch.
+    // details_health_records is wired to onViewClicked like the others.
     view = Utils.findRequiredView(source, R.id.details_health_records, "field 'detailsHealthRecords' and method 'onViewClicked'");
     target.detailsHealthRecords = Utils.castView(view, R.id.details_health_records, "field 'detailsHealthRecords'", LinearLayout.class);
     detailsHealthRecordsView = view;

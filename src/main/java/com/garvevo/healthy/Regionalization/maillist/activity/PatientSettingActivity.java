@@ -213,6 +213,7 @@ public class PatientSettingActivity extends BaseActivity {
                     ToastUtil.showToast(PatientSettingActivity.this,successResult.getInfo());
                     // The screen closes only after a type-0 result, so a failed delete leaves the
                     // user on this screen.
+                    setResult(RESULT_OK);
                     finish();
                 }
             }

@@ -84,7 +84,7 @@ public class AccountDetailsActivity extends BaseActivity {
                             .setOnChickListener(new DialogUtils.Builder.OnChickListener() {
                                 @Override
                                 public void OnsureLinstener(String text) {
-                                    ActivityHelper.toNextActivity(AccountDetailsActivity.this, BindingMessageActivity.class);
+                                    ActivityHelper.toNextActivity(AccountDetailsActivity.this, BindingMessageActivity.class, PUSH);
                                 }
 
                                 @Override
@@ -118,7 +118,7 @@ public class AccountDetailsActivity extends BaseActivity {
                             .setOnChickListener(new DialogUtils.Builder.OnChickListener() {
                                 @Override
                                 public void OnsureLinstener(String text) {
-                                    ActivityHelper.toNextActivity(AccountDetailsActivity.this, BindingMessageActivity.class);
+                                    ActivityHelper.toNextActivity(AccountDetailsActivity.this, BindingMessageActivity.class, PUSH);
                                 }
 
                                 @Override

@@ -38,9 +38,10 @@ public class AddParticipantsAdapter extends CommonRecyclerAdapter<StaffPatientIn
             GlideUtils.loadCircleImage(mContext, item.getICON_URL(), true, mIvStaffIcon, R.drawable.ic_default_user);
             holder.setText(R.id.tv_staff_name,item.getUSER_NAME());
         }
-        // Uses setSelected rather than setChecked, so a recycled row's checked state is not
-        // restored from the item.
-        mCheckBox.setSelected(item.isSelected());
+        // A recycled row's checked state is restored from the item; the previous item's listener
+        // is removed first so it is not written to.
+        mCheckBox.setOnCheckedChangeListener(null);
+        mCheckBox.setChecked(item.isSelected());
         // The listener is replaced on every bind, so a checked change is written only to the item
         // currently bound.
         mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -29,12 +29,9 @@ import java.util.List;
          switch (helper.getItemViewType()){
             case HEAD:
                HeadItem headItem = (HeadItem) item;
-               // The question number comes from the adapter position, assuming each question spans
-               // five rows (a head plus four children). For example, position 10 gives question 3.
-               int headTitleNum = (helper.getAdapterPosition()/5) + 1;
-               helper.setText(R.id.questionnaire_head_title_num, headTitleNum +"");
-               // Writes the computed number back to the item so that other code can read it.
-               headItem.setHeadTitleNum(headTitleNum+"");
+               // The question number is stored on the item, since questions have from one to four
+               // options and so span a varying number of rows.
+               helper.setText(R.id.questionnaire_head_title_num, headItem.getHeadTitleNum());
 
                TextView editTextHead = helper.getView(R.id.questionnaire_head_title);
                editTextHead.setText(headItem.getHeadTitle());
@@ -46,9 +43,8 @@ import java.util.List;
                helper.setText(R.id.data_analysis_item_title, childItem.getItemTitle());
                helper.setText(R.id.data_analysis_item_percentage, childItem.getAnalysis()+"%");
                ProgressBar progressbar = (ProgressBar) helper.getView(R.id.data_analysis_item_percentage_process);
-               // getAnalysis must be an integer string. Something like "12.5" throws
-               // NumberFormatException, even though the text above would show it as is.
-               int progress = Integer.valueOf(childItem.getAnalysis());
+               // getAnalysis may carry up to two decimals, such as "33.33".
+               int progress = Math.round(Float.valueOf(childItem.getAnalysis()));
                progressbar.setProgress(progress);
                break;
          }

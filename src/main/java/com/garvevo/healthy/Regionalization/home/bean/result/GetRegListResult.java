@@ -82,10 +82,12 @@ public class GetRegListResult extends BaseResult {
     private String DUTY_ID;
     private String ICON_URL;
     /**
-     * This is the only primitive field. It defaults to false, is never null, and can't show that a
-     * value was missing, unlike the String fields.
+     * Primitive flags default to false, are never null, and can't show that a value was missing,
+     * unlike the String fields.
      */
     private boolean isMyPatient;
+    // 勾选待添加（与“已是我的患者”分开）
+    private boolean isSelected;
 
 
     /**
@@ -574,5 +576,13 @@ public class GetRegListResult extends BaseResult {
      */
     public void setMyPatient(boolean myPatient) {
         isMyPatient = myPatient;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
     }
 }

@@ -384,8 +384,8 @@ public class StaffPatientInfo implements Serializable, Comparable<StaffPatientIn
 
     @Override
     public int compareTo(@NonNull StaffPatientInfo  o) {
-        String nameLatter = Pinyin.toPinyin(getSTAFF_NAME().charAt(0));
-        String Letter = Pinyin.toPinyin(getSTAFF_NAME().charAt(0));
+        String nameLatter = Pinyin.toPinyin(getUSER_NAME().charAt(0));
+        String Letter = Pinyin.toPinyin(o.getUSER_NAME().charAt(0));
         int i = nameLatter.compareTo(Letter);
         Logger.d("Letter:" + Letter);
         return i;

@@ -1,0 +1,20 @@
+package com.garvevo.healthy.utils.time;
+
+/**
+ * 日期格式
+ */
+public enum DateStyle {
+
+    YYYY_MM_DD("yyyy-MM-dd"),
+    YYYY_MM_DD_HH_MM_SS("yyyy-MM-dd HH:mm:ss");
+
+    private String value;
+
+    DateStyle(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}
