@@ -43,6 +43,7 @@ public abstract class AppTestCase {
 
     @Before
     public void synchronousRequests() {
+        backend.calls.clear();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setNewThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());

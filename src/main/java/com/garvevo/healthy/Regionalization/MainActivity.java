@@ -55,6 +55,9 @@ public class MainActivity extends BaseActivity {
     }
 
     private void showFragment(Fragment fragment) {
+        if (fragment == mCurrent) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mCurrent != null) {
             transaction.hide(mCurrent);

@@ -122,10 +122,16 @@ public class MineJobsTest extends MineTestCase {
     }
 
     @Test
-    public void practicePointIsAddedOnceAndDeleted() {
+    public void practicePointIsDeletedAndAnAddedOneListedOnce() {
         signIn("13800000001");
         PracticePointActivity list = start(PracticePointActivity.class, null);
         assertEquals(2, rows(list).size());
+        list(list, R.id.recycler_view).getOnItemLongClickListener().onItemLongClick(list(list, R.id.recycler_view), null, 1);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        idle();
+        assertEquals(1, rows(list).size());
+        assertEquals(null, row("addrs", "ADDR_ID", "7002"));
+
         right(list);
         AddPracticePointActivity add = follow(list, AddPracticePointActivity.class);
         type(add, R.id.activity_add_practice_point_name, "花溪区卫生院");
@@ -133,15 +139,10 @@ public class MineJobsTest extends MineTestCase {
         ListView deps = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.pop_list);
         deps.performItemClick(null, 0, 0);
+        idle();
         right(add);
         answer(list, add);
-        assertEquals(3, rows(list).size());
-
-        int pos = rows(list).size() - 1;
-        list(list, R.id.recycler_view).getOnItemLongClickListener().onItemLongClick(list(list, R.id.recycler_view), null, pos);
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
         assertEquals(2, rows(list).size());
-        assertEquals(null, row("addrs", "ADDR_DETAIL", "花溪区卫生院"));
     }
 
     @Test
@@ -185,6 +186,7 @@ public class MineJobsTest extends MineTestCase {
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 2000);
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_select_layout).performClick();
+        idle();
         right(a);
         assertEquals("1", col("questionnaires", "Q_ID", "9102", "STATUS"));
         assertEquals(1, backend.store.where("questionJoinUsers", "Q_ID", "9102").size());
@@ -217,16 +219,17 @@ public class MineJobsTest extends MineTestCase {
     @Test
     public void draftIsDeletedFromTheList() {
         signIn("13800000001");
+        com.google.gson.JsonObject draft = new com.google.gson.JsonObject();
+        draft.addProperty("Q_ID", 9199);
+        draft.addProperty("USER_ID", "1001");
+        draft.addProperty("Q_TITLE", "复诊提醒问卷");
+        draft.addProperty("STATUS", "0");
+        backend.store.table("questionnaires").add(draft);
         MyQuestionnaireActivity list = start(MyQuestionnaireActivity.class, null);
-        List<?> rows = rows(list);
-        int pos = 0;
-        while (!"0".equals(((MyQuestionnaire.ListBean) rows.get(pos)).getSTATUS())) {
-            pos++;
-        }
-        String qid = ((MyQuestionnaire.ListBean) rows.get(pos)).getQ_ID();
-        list(list, R.id.recycler_view).getOnItemLongClickListener().onItemLongClick(list(list, R.id.recycler_view), null, pos);
+        assertEquals("9199", ((MyQuestionnaire.ListBean) rows(list).get(0)).getQ_ID());
+        list(list, R.id.recycler_view).getOnItemLongClickListener().onItemLongClick(list(list, R.id.recycler_view), null, 0);
         confirm();
-        assertEquals(null, row("questionnaires", "Q_ID", qid));
+        assertEquals(null, row("questionnaires", "Q_ID", "9199"));
     }
 
     @Test
@@ -268,6 +271,7 @@ public class MineJobsTest extends MineTestCase {
         AccountDetailsActivity acc = start(AccountDetailsActivity.class, null);
         click(acc, R.id.tv_withdrawal);
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        idle();
         BindingMessageActivity bind = follow(acc, BindingMessageActivity.class);
         type(bind, R.id.ed_bank_number, "6217001234567890");
         type(bind, R.id.ed_user_name, "李医生");

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -29,6 +30,7 @@ abstract class MineTestCase extends AppTestCase {
 
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     static void type(Activity a, int id, String text) {
@@ -49,6 +51,7 @@ abstract class MineTestCase extends AppTestCase {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         find(root, NumberPicker.class).setValue(index);
         root.findViewWithTag("submit").performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Types into the input dialog just shown and confirms it. */
@@ -56,10 +59,12 @@ abstract class MineTestCase extends AppTestCase {
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.message)).setText(text);
         d.findViewById(R.id.positiveButton).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     static void confirm() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     static Intent next(Activity a) {

@@ -55,7 +55,7 @@ public class MessageTest extends OrdersTestCase {
     @Test
     public void messageCentreShowsTheLatestOfEachType() {
         assertEquals(4, data(types).size());
-        assertEquals("会议邀请", text(types, 0, R.id.message_title));
+        assertEquals(host.getString(R.string.meeting_invitation), text(types, 0, R.id.message_title));
         assertEquals("张医生邀请您参加儿科病例讨论", text(types, 0, R.id.message_content));
         RecyclerView invitations = list(open("12"));
         assertEquals(1, data(invitations).size());

@@ -18,6 +18,7 @@ import com.garvevo.healthy.Regionalization.order.OrderHistoryActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +40,11 @@ public class OrderHistoryTest extends OrdersTestCase {
 
     private static void confirmDialog() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String text(OrderHistoryActivity a, int position, int id) {
+        return ((android.widget.TextView) row(list(a), position).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -54,6 +60,7 @@ public class OrderHistoryTest extends OrdersTestCase {
         assertEquals(2, data(deletable).size());
         row(deletable, 0).findViewById(R.id.cb_edit).performClick();
         a.findViewById(R.id.ll_delete_order).performClick();
+        idle();
         confirmDialog();
 
         assertEquals("删除成功！", lastToast());
@@ -67,6 +74,7 @@ public class OrderHistoryTest extends OrdersTestCase {
         OrderHistoryActivity a = history(4);
         a.findViewById(R.id.tv_titlebar_right).performClick();
         a.findViewById(R.id.ll_delete_order).performClick();
+        idle();
         assertEquals("请选择要删除的订单", lastToast());
         assertEquals(0, calls("deleteInvalidDz"));
     }
@@ -75,10 +83,10 @@ public class OrderHistoryTest extends OrdersTestCase {
     public void searchByPatientName() {
         OrderHistoryActivity a = history(2);
         EditText search = (EditText) a.findViewById(R.id.edit_search);
-        search.setText("刘芳");
+        search.setText("王小明");
         search.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        assertEquals("刘芳", lastCall("getMcDz").get("userName").getAsString());
         assertEquals(1, data(list(a)).size());
+        assertEquals("王小明", text(a, 0, R.id.tv_user_name));
     }
 
     @Test
@@ -90,6 +98,7 @@ public class OrderHistoryTest extends OrdersTestCase {
         RecyclerView deletable = (RecyclerView) a.findViewById(R.id.rv_delete_list);
         row(deletable, 0).findViewById(R.id.cb_edit).performClick();
         a.findViewById(R.id.ll_delete_order).performClick();
+        idle();
         confirmDialog();
         assertEquals("删除成功！", lastToast());
         assertEquals(before - 1, data(list(a)).size());

@@ -19,6 +19,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 abstract class OrdersTestCase extends AppTestCase {
 
+    /** Runs what the clicks left queued (ButterKnife turns its clicks on again by a posted runnable). */
+    @org.junit.After
+    public void settle() {
+        idle();
+    }
+
     /** The base list of a BaseRecyclerActivity screen. */
     static RecyclerView list(Activity a) {
         return (RecyclerView) a.findViewById(R.id.recycler_view);

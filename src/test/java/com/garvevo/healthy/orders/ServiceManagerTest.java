@@ -63,6 +63,7 @@ public class ServiceManagerTest extends OrdersTestCase {
         settings.findViewById(R.id.switch_status).performClick();
         ((CheckBox) settings.findViewById(R.id.cb_agreement)).setChecked(true);
         settings.findViewById(R.id.tv_save).performClick();
+        idle();
         assertEquals("设置成功！", lastToast());
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         assertTrue(settings.isFinishing());
@@ -91,11 +92,13 @@ public class ServiceManagerTest extends OrdersTestCase {
         SwitchBookingDiagnosActivity booking = start(SwitchBookingDiagnosActivity.class, new Intent().putExtra("type", 6));
         assertEquals("详细地址:   门诊楼三楼心内科诊室5", ((TextView) booking.findViewById(R.id.tv_hospital_address)).getText().toString());
         booking.findViewById(R.id.tv_modification).performClick();
+        idle();
         Intent request = shadowOf(booking).getNextStartedActivity();
         SwitchBookingDiagnosSettingDateActivity date = start(SwitchBookingDiagnosSettingDateActivity.class, request);
 
         ((EditText) date.findViewById(R.id.edit_address_detail)).setText("门诊楼二楼专家诊室");
         date.findViewById(R.id.tv_save).performClick();
+        idle();
         assertEquals("排班设置成功", lastToast());
         assertEquals(Activity.RESULT_OK, shadowOf(date).getResultCode());
 

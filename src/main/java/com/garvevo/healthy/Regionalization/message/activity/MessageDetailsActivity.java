@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.HashMap;
 
 /**
- * 某一类型的消息列表：7 服务评价，8 账户收支，其他为普通消息
+ * 某一类型的消息列表：7 服务评价，8 账户收支（收入流水），其他为普通消息
  */
 public class MessageDetailsActivity extends BaseRecyclerActivity {
 
@@ -110,6 +110,7 @@ public class MessageDetailsActivity extends BaseRecyclerActivity {
                 param.put("service", "accountService");
                 param.put("method", "getIexs");
                 param.put("userId", UserUtil.get(mActivity).getUSER_ID());
+                param.put("iexType", "1");//收入
                 break;
             default:
                 param.put("service", "messageService");

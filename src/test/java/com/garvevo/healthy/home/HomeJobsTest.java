@@ -1,0 +1,227 @@
+package com.garvevo.healthy.home;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garvevo.healthy.AppTestCase;
+import com.garvevo.healthy.R;
+import com.garvevo.healthy.Regionalization.MainActivity;
+import com.garvevo.healthy.Regionalization.home.HomePageFragement;
+import com.garvevo.healthy.Regionalization.home.bean.result.DoctorServiceResult;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 首页各项业务：张医生（13800000001）从主页进入，对着后端替身操作
+ */
+public class HomeJobsTest extends AppTestCase {
+
+    @Before
+    public void login() {
+        signIn("13800000001");
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static RecyclerView list(Activity a) {
+        return (RecyclerView) a.findViewById(R.id.recycler_view);
+    }
+
+    static List<?> data(RecyclerView rv) {
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+    }
+
+    /** The view of a list row, after laying the list out. */
+    static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The screen the activity started last, run to resumed with that intent's extras. */
+    <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return start(screen, intent);
+    }
+
+    /** Picks the row at index in the picker just shown and submits it. */
+    static void pick(int index) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(root, NumberPicker.class).setValue(index);
+        root.findViewWithTag("submit").performClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return (T) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The last request sent with this method name. */
+    static JsonObject lastCall(String method) {
+        synchronized (backend.calls) {
+            for (int i = backend.calls.size() - 1; i >= 0; i--) {
+                if (method.equals(backend.calls.get(i).get("method").getAsString())) {
+                    return backend.calls.get(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    static JsonObject row(String table, String field, String value) {
+        return backend.store.first(table, field, value);
+    }
+
+    // ------------------------------------------------------------ 1. dashboard
+
+    private HomePageFragement home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomePageFragement) {
+                return (HomePageFragement) f;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    /** The services the grid shows, by TYPE, and the header view. */
+    private static List<String> services(GridView grid) {
+        List<String> types = new ArrayList<>();
+        ListAdapter a = grid.getAdapter();
+        for (int i = 0; i < a.getCount(); i++) {
+            if (a.getItem(i) != null) {
+                types.add(((DoctorServiceResult.ListBean) a.getItem(i)).getTYPE());
+            }
+        }
+        return types;
+    }
+
+    private static View service(GridView grid, String type) {
+        ListAdapter a = grid.getAdapter();
+        for (int i = 0; i < a.getCount(); i++) {
+            if (a.getItem(i) != null && type.equals(((DoctorServiceResult.ListBean) a.getItem(i)).getTYPE())) {
+                return a.getView(i, null, grid);
+            }
+        }
+        throw new AssertionError("no service " + type);
+    }
+
+    @Test
+    public void dashboardShowsTodaysRegistrationsIncomeAndOpenServices() {
+        MainActivity main = start(MainActivity.class, null);
+        idle();
+        GridView grid = (GridView) main.findViewById(R.id.gv_home);
+        View header = grid.getAdapter().getView(0, null, grid);
+        assertEquals("张医生", text(header, R.id.tv_user_name));
+        assertEquals("今日:3人", text(header, R.id.tv_hospital_num));
+        assertEquals("280.00", text(header, R.id.tv_month_total));
+        assertEquals("630.00", text(header, R.id.tv_total));
+        // 多学科会诊（5）在替身中为关闭（R），不显示
+        assertEquals("[1, 2, 3, 4, 6, 7, 8]", services(grid).toString());
+        View consult = service(grid, "2");
+        assertEquals("进行中: 3人", text(consult, R.id.tv_gv_num));
+        consult.findViewById(R.id.item_layout).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals("DZ_ZX_TXT", opened.getStringExtra("productCode"));
+    }
+
+    /** The custom dialog just shown: its view with this id. */
+    static void dialogClick(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    private void scan(MainActivity main, String userId, String name, String type) {
+        String code = com.garvevo.healthy.utils.QRCodeUtils.enCode(userId, name, type, "");
+        home(main).onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", code));
+    }
+
+    // ------------------------------------------------------------ 2. scan a patient or a doctor
+
+    @Test
+    public void scanningAPatientAddsThemToTheChosenGroup() {
+        MainActivity main = start(MainActivity.class, null);
+        idle();
+        scan(main, "5006", "郑敏", "1");
+        Dialog add = ShadowDialog.getLatestDialog();
+        assertEquals("是否添加 郑敏 到我的患者管理?", text(add.getWindow().getDecorView(), R.id.tv_title));
+        add.findViewById(R.id.rl_select).performClick();
+        pick(1);
+        add.findViewById(R.id.tv_sure).performClick();
+        assertEquals("添加成功", lastToast());
+        JsonObject rel = backend.store.where("staffPatientRels", "USER_ID", "5006").get(0);
+        assertEquals("6002", rel.get("GROUP_ID").getAsString());
+
+        scan(main, "5001", "陈小明", "1");
+        add = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.rl_select).performClick();
+        pick(0);
+        add.findViewById(R.id.tv_sure).performClick();
+        assertEquals("该用户已经是您的患者!", lastToast());
+    }
+
+    @Test
+    public void scanningADoctorSendsAFriendRequest() {
+        MainActivity main = start(MainActivity.class, null);
+        idle();
+        scan(main, "1005", "孙医生", "2");
+        dialogClick(R.id.positiveButton);
+        Activity apply = next(main, com.garvevo.healthy.Regionalization.home.ApplyAddFriendsActivity.class);
+        ((EditText) apply.findViewById(R.id.edit_apply_content)).setText("我是张医生");
+        click(apply, R.id.tv_titlebar_right);
+        assertEquals("好友申请已发送", lastToast());
+        JsonObject request = row("friendRequests", "FRIEND_ID", "1005");
+        assertEquals("我是张医生", request.get("REQUEST_INFO").getAsString());
+        assertTrue(apply.isFinishing());
+
+        // 已是好友：服务器拒绝，提示其原因，页面不关
+        scan(main, "1002", "李医生", "2");
+        dialogClick(R.id.positiveButton);
+        apply = next(main, com.garvevo.healthy.Regionalization.home.ApplyAddFriendsActivity.class);
+        click(apply, R.id.tv_titlebar_right);
+        assertEquals("对方已经是您的好友", lastToast());
+        assertTrue(!apply.isFinishing());
+    }
+}
+
