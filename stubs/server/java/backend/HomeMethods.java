@@ -447,8 +447,10 @@ class HomeMethods {
                 throw new Backend.Refused("该咨询已结束");
             }
             String content = c.need("consultContent");
-            JsonObject doctor = c.store.first("doctors", "USER_ID", c.need("replyUserId"));
-            if (doctor == null || !s(doctor, "STAFF_ID").equals(s(consult, "STAFF_ID"))) {
+            // replyUserId is the patient replied to; the doctor replying is the logged-in user
+            JsonObject doctor = c.store.first("doctors", "USER_ID", c.userId());
+            if (!c.need("replyUserId").equals(s(consult, "USER_ID")) || doctor == null
+                    || !s(doctor, "STAFF_ID").equals(s(consult, "STAFF_ID"))) {
                 throw new Backend.Refused("您不是该咨询的医生");
             }
             JsonObject sub = new JsonObject();

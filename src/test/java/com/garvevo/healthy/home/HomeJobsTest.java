@@ -17,7 +17,21 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.R;
 import com.garvevo.healthy.Regionalization.MainActivity;
+import com.garvevo.healthy.Regionalization.home.BookingDiagnoseActivity;
+import com.garvevo.healthy.Regionalization.home.BookingRegisterActivity;
+import com.garvevo.healthy.Regionalization.home.DiagnosisReportActivity;
+import com.garvevo.healthy.Regionalization.home.DiagnosisReportDetailActivity;
+import com.garvevo.healthy.Regionalization.home.GratuitousTreatmentDetailActivity;
+import com.garvevo.healthy.Regionalization.home.GratuitousTreatmentListActivity;
 import com.garvevo.healthy.Regionalization.home.HomePageFragement;
+import com.garvevo.healthy.Regionalization.home.ImageVisitConsultingActivity;
+import com.garvevo.healthy.Regionalization.home.bean.info.ClinicsBean;
+import com.garvevo.healthy.Regionalization.home.bean.info.ConsultBean;
+import com.garvevo.healthy.Regionalization.home.bean.info.ConsultSubBean;
+import com.garvevo.healthy.Regionalization.home.bean.info.ExpertRegBean;
+import com.garvevo.healthy.Regionalization.home.bean.result.GetRegListResult;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.garvevo.healthy.Regionalization.home.bean.result.DoctorServiceResult;
 import com.google.gson.JsonObject;
 
@@ -35,6 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * 首页各项业务：张医生（13800000001）从主页进入，对着后端替身操作
  */
+@SuppressWarnings("unchecked")
 public class HomeJobsTest extends AppTestCase {
 
     @Before
@@ -222,6 +237,120 @@ public class HomeJobsTest extends AppTestCase {
         click(apply, R.id.tv_titlebar_right);
         assertEquals("对方已经是您的好友", lastToast());
         assertTrue(!apply.isFinishing());
+    }
+
+    // ------------------------------------------------------------ 3. registrations by day
+
+    @Test
+    public void registrationsOfADayAndAddingTheCheckedOnesAsPatients() {
+        BookingRegisterActivity screen = start(BookingRegisterActivity.class, null);
+        RecyclerView users = (RecyclerView) screen.findViewById(R.id.recycler_users);
+        // 今天 2026-12-12：陈小明（已是患者）、周丽、吴强
+        List<GetRegListResult> regs = (List<GetRegListResult>) data(users);
+        assertEquals(3, regs.size());
+        assertTrue(regs.get(0).isMyPatient());
+        row(users, 1).findViewById(R.id.cb_edit).performClick();
+        click(screen, R.id.tv_add_patient);
+        System.out.println("DEBUG toast=" + lastToast() + " sel=" + regs.get(1).isSelected() + " same=" + (data(users) == regs) + " n=" + data(users).size());
+        Dialog add = ShadowDialog.getLatestDialog();
+        // 只算勾选的一位，不把已是患者的陈小明算进去
+        assertEquals("是否确认添加所选 1 位用户到您的患者圈？", text(add.getWindow().getDecorView(), R.id.tv_title));
+        add.findViewById(R.id.rl_select).performClick();
+        pick(2);
+        add.findViewById(R.id.tv_sure).performClick();
+        assertEquals("5004,", lastCall("addStaffPatientRel").get("paientUserId").getAsString());
+        assertEquals("6003", backend.store.where("staffPatientRels", "USER_ID", "5004").get(1).get("GROUP_ID").getAsString());
+        assertTrue(regs.get(1).isMyPatient());
+
+        MaterialCalendarView calendar = (MaterialCalendarView) screen.findViewById(R.id.calendarView);
+        calendar.setSelectedDate(CalendarDay.from(2026, 11, 13));
+        screen.onDateSelected(calendar, calendar.getSelectedDate(), true);
+        assertEquals(2, data(users).size());
+    }
+
+    // ------------------------------------------------------------ 4. expert appointments
+
+    @Test
+    public void expertAppointmentsListUnusedAndCancelledOnes() {
+        BookingDiagnoseActivity screen = start(BookingDiagnoseActivity.class, null);
+        List<ExpertRegBean> regs = (List<ExpertRegBean>) data(list(screen));
+        assertEquals(3, regs.size());
+        assertEquals("2026-12-14", regs.get(0).getORDER_TIME_STR());
+        assertEquals("已取消", regs.get(1).getIS_USED_STR());
+    }
+
+    // ------------------------------------------------------------ 5. diagnosis-report applications
+
+    private DiagnosisReportDetailActivity openApplication(DiagnosisReportActivity screen, int position) {
+        row(list(screen), position).performClick();
+        return next(screen, DiagnosisReportDetailActivity.class);
+    }
+
+    @Test
+    public void approvingAnApplicationLinksThePatientAndDropsItFromTheList() {
+        DiagnosisReportActivity screen = start(DiagnosisReportActivity.class, null);
+        List<ClinicsBean> clinics = (List<ClinicsBean>) data(list(screen));
+        assertEquals(3, clinics.size());
+        assertEquals("郑敏", clinics.get(0).getUSER_NAME());
+        DiagnosisReportDetailActivity detail = openApplication(screen, 0);
+        assertEquals("病人类型: 住院病人", text(detail.getWindow().getDecorView(), R.id.tv_user_type));
+        click(detail, R.id.ll_pass_button);
+        JsonObject audit = lastCall("auditClinic");
+        assertEquals("2", audit.get("status").getAsString());
+        assertEquals("6001", audit.get("groupId").getAsString());
+        assertEquals("已通过该患者的报到申请", lastToast());
+        assertTrue(detail.isFinishing());
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(2, data(list(screen)).size());
+        assertEquals("6001", backend.store.where("staffPatientRels", "USER_ID", "5006").get(0).get("GROUP_ID").getAsString());
+
+        detail = openApplication(screen, 0);
+        click(detail, R.id.ll_reject_button);
+        assertEquals("3", lastCall("auditClinic").get("status").getAsString());
+        assertEquals("3", row("clinics", "REGISTER_ID", "6401").get("STATUS").getAsString());
+    }
+
+    // ------------------------------------------------------------ 6. image-text and visits
+
+    @Test
+    public void consultationsOpenTheChatWithThePatient() {
+        Intent extras = new Intent().putExtra("productCode", "DZ_ZX_TXT");
+        ImageVisitConsultingActivity screen = start(ImageVisitConsultingActivity.class, extras);
+        assertEquals(3, data(list(screen)).size());
+        row(list(screen), 0).performClick();
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals("5001", chat.getData().getQueryParameter("targetId"));
+        assertEquals("2", chat.getData().getQueryParameter("type"));
+
+        screen = start(ImageVisitConsultingActivity.class, new Intent().putExtra("productCode", "DZ_FZ"));
+        assertEquals(2, data(list(screen)).size());
+        row(list(screen), 0).performClick();
+        Intent visit = shadowOf(screen).getNextStartedActivity();
+        assertEquals("S6506", visit.getData().getQueryParameter("CONSULT_ID"));
+    }
+
+    // ------------------------------------------------------------ 7. free clinic
+
+    @Test
+    public void aReplyToAFreeConsultationIsListedAndTheConsultationCanBeEnded() {
+        GratuitousTreatmentListActivity screen = start(GratuitousTreatmentListActivity.class, null);
+        List<ConsultBean> consults = (List<ConsultBean>) data(list(screen));
+        assertEquals(3, consults.size());
+        assertEquals("进行中", consults.get(0).getSTATUS_STR());
+        row(list(screen), 0).performClick();
+        Activity detail = next(screen, GratuitousTreatmentDetailActivity.class);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_send_content_layout).getVisibility());
+        ((EditText) detail.findViewById(R.id.edit_content)).setText("少吃盐，一周后复测血压");
+        click(detail, R.id.tv_add_consult);
+        List<ConsultSubBean> replies = (List<ConsultSubBean>) data(list(detail));
+        assertEquals("少吃盐，一周后复测血压", replies.get(replies.size() - 1).getCONSULT_CONTENT());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_bottom_layout).getVisibility());
+
+        click(detail, R.id.tv_finish_consult_btn);
+        dialogClick(R.id.positiveButton);
+        assertEquals(0, row("consults", "CONSULT_ID", "6801").get("STATUS").getAsInt());
+        assertEquals("咨询完成！", lastToast());
+        assertTrue(detail.isFinishing());
     }
 }
 

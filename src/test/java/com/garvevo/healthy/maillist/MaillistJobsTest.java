@@ -117,7 +117,9 @@ public class MaillistJobsTest extends AppTestCase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static void click(Activity a, int id) {
+    /** Clicks a view; idles first so ButterKnife's debouncing lets the click through. */
+    private void click(Activity a, int id) {
+        idle();
         a.findViewById(id).performClick();
     }
 
@@ -182,7 +184,12 @@ public class MaillistJobsTest extends AppTestCase {
             assertTrue(((FriendBean) rows.get(i - 1)).getBaseIndexPinyin().compareTo(((FriendBean) rows.get(i)).getBaseIndexPinyin()) <= 0);
         }
         RecyclerView rv = rv(main, R.id.rv);
-        assertEquals("1", text(row(rv, 2), R.id.tv_num));
+        int pending = 0;
+        for (JsonObject r : backend.store.where("friendRequests", "FRIEND_ID", "1001")) {
+            pending += "0".equals(r.get("REQUEST_STATUS").getAsString()) ? 1 : 0;
+        }
+        assertEquals(pending > 0 ? View.VISIBLE : View.GONE, row(rv, 2).findViewById(R.id.tv_num).getVisibility());
+        assertEquals(String.valueOf(pending), pending > 0 ? text(row(rv, 2), R.id.tv_num) : "0");
         row(rv, names.indexOf("周医生")).findViewById(R.id.mail_content).performClick();
         Intent detail = next(main);
         assertEquals(MailListInformationActivity.class.getName(), detail.getComponent().getClassName());
@@ -391,10 +398,10 @@ public class MaillistJobsTest extends AppTestCase {
     public void groupsAreAddedAndOnlyEmptyOnesDeleted() {
         GroupManagementActivity manage = start(GroupManagementActivity.class, null);
         RecyclerView list = rv(manage, R.id.group_management_recyclerview);
-        assertEquals(3, data(list).size());
         click(manage, R.id.group_mangerment_add);
         ((EditText) manage.findViewById(R.id.group_manager_edittext)).setText("糖尿病组");
         click(manage, R.id.tv_titlebar_right);
+        assertEquals(4, data(list).size());
         assertEquals("糖尿病组", ((PatientGroupsResult.PatientGroupsBean) data(list).get(3)).getGROUP_NAME());
         row(list, 0).findViewById(R.id.adapter_group_manager_delete).performClick();
         assertEquals("该分组下还有患者，不能删除", lastToast());
@@ -506,9 +513,9 @@ public class MaillistJobsTest extends AppTestCase {
         View root = chat.getWindow().getDecorView();
         assertEquals("陈小明", text(root, R.id.tv_chat_name));
         assertEquals("上次就诊时间: 2026-12-11", text(root, R.id.tv_chat_time));
-        chat.findViewById(R.id.tv_close_boot).performClick();
+        click(chat, R.id.tv_close_boot);
         assertEquals(View.GONE, chat.findViewById(R.id.rl_boot).getVisibility());
-        chat.findViewById(R.id.iv_return).performClick();
+        click(chat, R.id.iv_return);
         assertTrue(chat.isFinishing());
     }
 

@@ -1,0 +1,66 @@
+package com.garvevo.healthy.base;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garvevo.healthy.AppTestCase;
+import com.garvevo.healthy.Regionalization.home.BookingDiagnoseActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * BaseRecyclerActivity 的分页：第一页为 0，加载更多追加，刷新替换，取完即止
+ */
+public class ListPagingTest extends AppTestCase {
+    private BookingDiagnoseActivity screen;
+
+    @Before
+    public void thirteenAppointments() {
+        JsonObject sample = backend.store.table("expertRegs").get(0);
+        for (int i = 0; i < 13; i++) {
+            JsonObject reg = sample.deepCopy();
+            reg.addProperty("REG_ID", "p" + i);
+            reg.addProperty("STAFF_ID", "2002");
+            reg.addProperty("IS_USED", "0");
+            reg.addProperty("ORDER_TIME", "2026-12-" + (14 + i));
+            backend.store.table("expertRegs").add(reg);
+        }
+        signIn("13800000002");
+        screen = start(BookingDiagnoseActivity.class, null);
+    }
+
+    private String lastMinRows() {
+        JsonObject last = backend.calls.get(backend.calls.size() - 1);
+        return last.get("MIN_ROWS").getAsString();
+    }
+
+    /** The text of the list's last row, the load-more row. */
+    private String lastRowText() {
+        BaseQuickAdapter adapter = screen.mBaseQuickAdapter;
+        int last = adapter.getItemCount() - 1;
+        RecyclerView.ViewHolder holder = adapter.createViewHolder((RecyclerView) screen.mXRecyclerView, adapter.getItemViewType(last));
+        adapter.bindViewHolder(holder, last);
+        return ((TextView) holder.itemView).getText().toString();
+    }
+
+    @Test
+    public void firstPageThenMoreThenRefresh() {
+        assertEquals("0", lastMinRows());
+        assertEquals(10, screen.mBaseQuickAdapter.getData().size());
+
+        screen.onLoadMoreRequested();
+        assertEquals("10", lastMinRows());
+        assertEquals(13, screen.mBaseQuickAdapter.getData().size());
+        assertEquals("没有更多数据了", lastRowText());
+
+        screen.onRefresh();
+        assertEquals("0", lastMinRows());
+        assertEquals(10, screen.mBaseQuickAdapter.getData().size());
+        assertEquals(false, screen.mSwipeRefreshLayout.isRefreshing());
+    }
+}
