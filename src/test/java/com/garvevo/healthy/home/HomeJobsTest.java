@@ -251,7 +251,7 @@ public class HomeJobsTest extends AppTestCase {
         assertTrue(regs.get(0).isMyPatient());
         row(users, 1).findViewById(R.id.cb_edit).performClick();
         click(screen, R.id.tv_add_patient);
-        System.out.println("DEBUG toast=" + lastToast() + " sel=" + regs.get(1).isSelected() + " same=" + (data(users) == regs) + " n=" + data(users).size());
+        System.out.println("DEBUG dialogs=" + ShadowDialog.getShownDialogs() + " latest=" + ShadowDialog.getLatestDialog() + " alert=" + org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
         Dialog add = ShadowDialog.getLatestDialog();
         // 只算勾选的一位，不把已是患者的陈小明算进去
         assertEquals("是否确认添加所选 1 位用户到您的患者圈？", text(add.getWindow().getDecorView(), R.id.tv_title));
@@ -295,6 +295,7 @@ public class HomeJobsTest extends AppTestCase {
         DiagnosisReportDetailActivity detail = openApplication(screen, 0);
         assertEquals("病人类型: 住院病人", text(detail.getWindow().getDecorView(), R.id.tv_user_type));
         click(detail, R.id.ll_pass_button);
+        System.out.println("DEBUG3 toast=" + lastToast() + " calls=" + calls("getConsultRates") + " " + calls("getPatientGroup"));
         JsonObject audit = lastCall("auditClinic");
         assertEquals("2", audit.get("status").getAsString());
         assertEquals("6001", audit.get("groupId").getAsString());
@@ -347,6 +348,7 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_bottom_layout).getVisibility());
 
         click(detail, R.id.tv_finish_consult_btn);
+        System.out.println("DEBUG2 toast=" + lastToast() + " dialogs=" + ShadowDialog.getShownDialogs());
         dialogClick(R.id.positiveButton);
         assertEquals(0, row("consults", "CONSULT_ID", "6801").get("STATUS").getAsInt());
         assertEquals("咨询完成！", lastToast());

@@ -1,6 +1,9 @@
 package com.garvevo.healthy.login;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.garvevo.healthy.AppTestCase;
@@ -12,6 +15,7 @@ import com.garvevo.healthy.utils.UserUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,6 +60,18 @@ public class LoginTest extends AppTestCase {
         login("13800000001", "");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.account_or_password_empty), lastToast());
         assertEquals(0, calls("loginUser"));
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() {
+        LoginActivity activity = start(LoginActivity.class, null);
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -120,6 +120,13 @@ public class MaillistJobsTest extends AppTestCase {
     /** Clicks a view; idles first so ButterKnife's debouncing lets the click through. */
     private void click(Activity a, int id) {
         idle();
+        try {
+            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            System.out.println("DBG enabled=" + f.get(null) + " attached=" + a.findViewById(id).isAttachedToWindow() + " id=" + a.getResources().getResourceEntryName(id));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
         a.findViewById(id).performClick();
     }
 

@@ -21,7 +21,8 @@ public class ScratchWalkTest extends OrdersTestCase {
             int type = c == SwitchManagerPhoneConsultActivity.class ? 1 : c == SwitchManagerDoctorAnswerActivity.class ? 8 : 7;
             Activity a = start(c, new Intent().putExtra("type", type));
             idle();
-            ((CheckBox) a.findViewById(c == SwitchManagerDoctorAnswerActivity.class ? R.id.cb_register : R.id.cb_agreement) ).setChecked(true);
+            CheckBox cb = (CheckBox) a.findViewById(c == SwitchManagerDoctorAnswerActivity.class ? R.id.cb_register : R.id.cb_agreement);
+            if (cb != null) cb.setChecked(true);
             a.findViewById(R.id.tv_save).performClick();
             idle();
             System.out.println("WALK " + c.getSimpleName() + " toast=" + lastToast() + " result=" + shadowOf(a).getResultCode() + " last=" + lastCall("modConsultRates"));
