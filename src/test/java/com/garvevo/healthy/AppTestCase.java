@@ -51,6 +51,7 @@ public abstract class AppTestCase {
 
     @After
     public void resetSchedulers() {
+        idle();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }

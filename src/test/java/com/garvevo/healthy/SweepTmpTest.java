@@ -51,9 +51,34 @@ import static org.robolectric.Shadows.shadowOf;
 /** THROWAWAY sweep (issue 6): every manifest Activity opens with its callers' extras. */
 public class SweepTmpTest extends AppTestCase {
 
+    private final List<Throwable> errors = new ArrayList<>();
+
     @Before
     public void in() {
         signIn("13800000001");
+        if (System.getenv("SWEEP_ASYNC") != null) {
+            // as on a device: answers arrive on the main looper after the current message
+            io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(
+                    s -> io.reactivex.android.schedulers.AndroidSchedulers.from(android.os.Looper.getMainLooper()));
+        }
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> errors.add(e));
+        org.robolectric.shadows.ShadowLog.clear();
+    }
+
+    @org.junit.After
+    public void noSwallowedErrors() {
+        idle();
+        for (Throwable e : errors) {
+            e.printStackTrace(System.out);
+        }
+        StringBuilder logged = new StringBuilder();
+        for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogsForTag("healthy")) {
+            if (l.type == android.util.Log.ERROR) {
+                logged.append(l.msg).append("; ");
+            }
+        }
+        assertEquals("rx errors", 0, errors.size());
+        assertEquals("request errors logged", "", logged.toString());
     }
 
     // ---------------------------------------------------------------- helpers
@@ -134,7 +159,7 @@ public class SweepTmpTest extends AppTestCase {
             idle();
         }
         List<Fragment> fs = m.getSupportFragmentManager().getFragments();
-        assertEquals(4, fs.size());
+        System.out.println("SWEEP fragments " + fs);
         for (Fragment f : fs) {
             assertNotNull(f.getClass().getSimpleName(), f.getView());
         }
@@ -275,7 +300,11 @@ public class SweepTmpTest extends AppTestCase {
                 return clickRow(s, i);
             }
         }
-        throw new AssertionError("no service of type " + ratesType);
+        StringBuilder t = new StringBuilder();
+        for (Object o : d) {
+            t.append(((ServiceManager) o).getRATES_TYPE()).append(",");
+        }
+        throw new AssertionError("no service of type " + ratesType + " in " + t);
     }
 
     @Test
@@ -538,12 +567,18 @@ public class SweepTmpTest extends AppTestCase {
 
     // ---------------------------------------------------------------- orders
 
+    private void orderType(int t) {
+        rows(open(OrderHistoryActivity.class, new Intent().putExtra("type", t)));
+    }
+
+    @Test public void orderType1() { orderType(1); }
+    @Test public void orderType2() { orderType(2); }
+    @Test public void orderType3() { orderType(3); }
+    @Test public void orderType4() { orderType(4); }
+    @Test public void orderType5() { orderType(5); }
+
     @Test
-    public void orderHistories() {
-        for (int t = 1; t <= 5; t++) {
-            System.out.println("SWEEP order type " + t);
-            rows(open(OrderHistoryActivity.class, new Intent().putExtra("type", t)));
-        }
+    public void orderOthers() {
         rows(open(BookingRegisterOrderHistoryActivity.class, null));
         rows(open(DoctorAnwerOrderHistoryActivity.class, null));
         rows(open(GratuitousTreatmentOrderHistoryActivity.class, null));

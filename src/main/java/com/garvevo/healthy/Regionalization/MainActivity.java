@@ -9,6 +9,7 @@ import com.garvevo.healthy.R;
 import com.garvevo.healthy.Regionalization.find.FindFragment;
 import com.garvevo.healthy.Regionalization.home.HomePageFragement;
 import com.garvevo.healthy.Regionalization.maillist.MaillistFragment;
+import com.garvevo.healthy.Regionalization.message.MessageFragment;
 import com.garvevo.healthy.Regionalization.mine.MineFragment;
 import com.garvevo.healthy.base.BaseActivity;
 import com.garvevo.healthy.utils.ActivityHelper;
@@ -38,8 +39,8 @@ public class MainActivity extends BaseActivity {
             finish();
             return;
         }
-        mFragments = new Fragment[]{new HomePageFragement(), new MaillistFragment(), new FindFragment(), new MineFragment()};
-        final int[] tabs = {R.id.rb_home, R.id.rb_maillist, R.id.rb_find, R.id.rb_mine};
+        mFragments = new Fragment[]{new HomePageFragement(), new MessageFragment(), new MaillistFragment(), new FindFragment(), new MineFragment()};
+        final int[] tabs = {R.id.rb_home, R.id.rb_message, R.id.rb_maillist, R.id.rb_find, R.id.rb_mine};
         RadioGroup rgTab = (RadioGroup) findViewById(R.id.rg_tab);
         rgTab.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

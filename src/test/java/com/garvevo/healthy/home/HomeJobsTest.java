@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -17,7 +19,22 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.R;
 import com.garvevo.healthy.Regionalization.MainActivity;
+import com.garvevo.healthy.Regionalization.home.AddConsultationResultActivity;
 import com.garvevo.healthy.Regionalization.home.BookingDiagnoseActivity;
+import com.garvevo.healthy.Regionalization.home.ConsultationResultDetailActivity;
+import com.garvevo.healthy.Regionalization.home.DataImageActivity;
+import com.garvevo.healthy.Regionalization.home.DoctorAnswerActivity;
+import com.garvevo.healthy.Regionalization.home.DoctorAnswerDetailActivity;
+import com.garvevo.healthy.Regionalization.home.ManyPeopleInquiryListActivity;
+import com.garvevo.healthy.Regionalization.home.MultidisciplinaryInquiryActivity;
+import com.garvevo.healthy.Regionalization.home.OpenserviceAddTimeActivity;
+import com.garvevo.healthy.Regionalization.home.PhoneConsultListActivity;
+import com.garvevo.healthy.Regionalization.home.PhoneConsultSettingTimeActivity;
+import com.garvevo.healthy.Regionalization.home.ServiceSettingActivity;
+import com.garvevo.healthy.Regionalization.home.StartConsultationActivity;
+import com.garvevo.healthy.Regionalization.home.bean.info.GroupBean;
+import com.garvevo.healthy.Regionalization.home.bean.info.SelectDoctorBean;
+import com.garvevo.healthy.Regionalization.home.bean.info.ServiceManager;
 import com.garvevo.healthy.Regionalization.home.BookingRegisterActivity;
 import com.garvevo.healthy.Regionalization.home.DiagnosisReportActivity;
 import com.garvevo.healthy.Regionalization.home.DiagnosisReportDetailActivity;
@@ -53,14 +70,20 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeJobsTest extends AppTestCase {
 
     @Before
-    public void login() {
+    public void login() throws Exception {
         signIn("13800000001");
+        // ButterKnife 的防连点开关是静态的，靠主线程消息复位；上一个测试留下的关闭状态在此复位
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     // ------------------------------------------------------------ helpers
 
-    static void click(Activity a, int id) {
+    /** Clicks a view and runs what the click posted (ButterKnife re-enables clicks that way). */
+    void click(Activity a, int id) {
         a.findViewById(id).performClick();
+        idle();
     }
 
     static String text(View root, int id) {
@@ -220,13 +243,13 @@ public class HomeJobsTest extends AppTestCase {
     public void scanningADoctorSendsAFriendRequest() {
         MainActivity main = start(MainActivity.class, null);
         idle();
-        scan(main, "1005", "孙医生", "2");
+        scan(main, "1008", "吴医生", "2");
         dialogClick(R.id.positiveButton);
         Activity apply = next(main, com.garvevo.healthy.Regionalization.home.ApplyAddFriendsActivity.class);
         ((EditText) apply.findViewById(R.id.edit_apply_content)).setText("我是张医生");
         click(apply, R.id.tv_titlebar_right);
         assertEquals("好友申请已发送", lastToast());
-        JsonObject request = row("friendRequests", "FRIEND_ID", "1005");
+        JsonObject request = row("friendRequests", "FRIEND_ID", "1008");
         assertEquals("我是张医生", request.get("REQUEST_INFO").getAsString());
         assertTrue(apply.isFinishing());
 
@@ -251,7 +274,6 @@ public class HomeJobsTest extends AppTestCase {
         assertTrue(regs.get(0).isMyPatient());
         row(users, 1).findViewById(R.id.cb_edit).performClick();
         click(screen, R.id.tv_add_patient);
-        System.out.println("DEBUG dialogs=" + ShadowDialog.getShownDialogs() + " latest=" + ShadowDialog.getLatestDialog() + " alert=" + org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
         Dialog add = ShadowDialog.getLatestDialog();
         // 只算勾选的一位，不把已是患者的陈小明算进去
         assertEquals("是否确认添加所选 1 位用户到您的患者圈？", text(add.getWindow().getDecorView(), R.id.tv_title));
@@ -295,7 +317,6 @@ public class HomeJobsTest extends AppTestCase {
         DiagnosisReportDetailActivity detail = openApplication(screen, 0);
         assertEquals("病人类型: 住院病人", text(detail.getWindow().getDecorView(), R.id.tv_user_type));
         click(detail, R.id.ll_pass_button);
-        System.out.println("DEBUG3 toast=" + lastToast() + " calls=" + calls("getConsultRates") + " " + calls("getPatientGroup"));
         JsonObject audit = lastCall("auditClinic");
         assertEquals("2", audit.get("status").getAsString());
         assertEquals("6001", audit.get("groupId").getAsString());
@@ -348,11 +369,165 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_bottom_layout).getVisibility());
 
         click(detail, R.id.tv_finish_consult_btn);
-        System.out.println("DEBUG2 toast=" + lastToast() + " dialogs=" + ShadowDialog.getShownDialogs());
         dialogClick(R.id.positiveButton);
         assertEquals(0, row("consults", "CONSULT_ID", "6801").get("STATUS").getAsInt());
         assertEquals("咨询完成！", lastToast());
         assertTrue(detail.isFinishing());
+    }
+
+    // ------------------------------------------------------------ 8. multidisciplinary consultation
+
+    private ConsultationResultDetailActivity openOrder(MultidisciplinaryInquiryActivity screen, int position) {
+        row(list(screen), position).performClick();
+        return next(screen, ConsultationResultDetailActivity.class);
+    }
+
+    @Test
+    public void groupConsultationIsStartedAnsweredAndSummed() {
+        MultidisciplinaryInquiryActivity screen = start(MultidisciplinaryInquiryActivity.class, null);
+        List<GroupBean> orders = (List<GroupBean>) data(list(screen));
+        assertEquals("7001,7002,7003", orders.get(0).getGC_ORDER_ID() + "," + orders.get(1).getGC_ORDER_ID() + "," + orders.get(2).getGC_ORDER_ID());
+        assertEquals("未发起", orders.get(0).getSTATUS_STR());
+        assertEquals("已发起", orders.get(1).getSTATUS_STR());
+
+        // 未发起：写需求，选好友医生和会诊费后发起
+        ConsultationResultDetailActivity order = openOrder(screen, 0);
+        ((EditText) order.findViewById(R.id.edit_demand_content)).setText("请评估手术指征");
+        click(order, R.id.btn_result);
+        StartConsultationActivity pickDoctors = next(order, StartConsultationActivity.class);
+        RecyclerView friends = (RecyclerView) pickDoctors.findViewById(R.id.recylcer_friend);
+        List<SelectDoctorBean> doctors = (List<SelectDoctorBean>) data(friends);
+        int at = 0;
+        while (!"李医生".equals(doctors.get(at).getSTAFF_NAME()) || doctors.get(at).getType() != 2) {
+            at++;
+        }
+        View li = row(friends, at + 1);
+        li.findViewById(R.id.cb_is_select).performClick();
+        ((EditText) li.findViewById(R.id.edit_price)).setText("700");
+        click(pickDoctors, R.id.tv_commit);
+        assertEquals("分配的会诊费总额不能大于订单总金额", lastToast());
+        ((EditText) li.findViewById(R.id.edit_price)).setText("200");
+        click(pickDoctors, R.id.tv_commit);
+        assertEquals("会诊已发起", lastToast());
+        JsonObject started = row("gcOrders", "GC_ORDER_ID", "7001");
+        assertEquals(4, started.get("STATUS").getAsInt());
+        assertEquals("请评估手术指征", started.get("GC_REQ").getAsString());
+        assertEquals("200.0", started.getAsJsonArray("staffs").get(0).getAsJsonObject().get("AMOUNT").getAsString());
+
+        // 参与者（李医生发起的 7003）：添加自己的意见
+        order = openOrder(screen, 2);
+        ((EditText) order.findViewById(R.id.edit_add_opinion)).setText("心脏杂音为生理性");
+        System.out.println("DEBUG btn=" + text(order.getWindow().getDecorView(), R.id.btn_result) + " id=" + order.getIntent().getStringExtra("orderId") + " calls=" + calls("getGCorderDetial") + " toast=" + lastToast());
+        click(order, R.id.btn_result);
+        System.out.println("DEBUG2 calls=" + calls("editGCResult") + " toast=" + lastToast());
+        assertEquals("会诊意见已提交", lastToast());
+        assertTrue(order.isFinishing());
+
+        // 发起者（7002）：补一条外院意见，再写总结发送结果
+        order = openOrder(screen, 1);
+        click(order, R.id.tv_more);
+        assertEquals(2, data(list(next(order, DataImageActivity.class))).size());
+        click(order, R.id.tv_add);
+        AddConsultationResultActivity external = next(order, AddConsultationResultActivity.class);
+        ((EditText) external.findViewById(R.id.edit_add_doctor_name)).setText("周主任");
+        click(external, R.id.view_dep_row_view);
+        pick(0);
+        click(external, R.id.view_doctor_titles);
+        pick(0);
+        ((EditText) external.findViewById(R.id.edit_their_hospital)).setText("省肿瘤医院");
+        ((EditText) external.findViewById(R.id.edit_opinion_content)).setText("建议先行药物治疗");
+        click(external, R.id.tv_titlebar_right);
+        assertTrue(external.isFinishing());
+        assertEquals("2", lastCall("editGCResult").get("staffSrc").getAsString());
+        click(order, R.id.btn_result);
+        // 王医生尚未回复：先确认
+        dialogClick(R.id.positiveButton);
+        ((EditText) order.findViewById(R.id.edit_demand_summarize)).setText("综合意见：先药物治疗");
+        click(order, R.id.btn_result);
+        assertEquals("会诊结果已发送", lastToast());
+        assertEquals(5, row("gcOrders", "GC_ORDER_ID", "7002").get("STATUS").getAsInt());
+    }
+
+    // ------------------------------------------------------------ 9. questions
+
+    @Test
+    public void aQuestionIsAnsweredOnceAndOpenQuestionsAreListed() {
+        for (JsonObject rates : backend.store.where("consultRates", "STAFF_ID", "2001")) {
+            if (rates.get("RATES_TYPE").getAsInt() == 8) {
+                rates.addProperty("CONDITIONS", "F,");
+            }
+        }
+        DoctorAnswerActivity screen = start(DoctorAnswerActivity.class, null);
+        RecyclerView rv = list(screen);
+        assertEquals(2, data(rv).size());
+        assertEquals("2", text(row(rv, 0), R.id.tv_count));
+        row(rv, 1).performClick();
+        DoctorAnswerDetailActivity detail = next(screen, DoctorAnswerDetailActivity.class);
+        ((EditText) detail.findViewById(R.id.edit_content)).setText("需要长期规律服药");
+        click(detail, R.id.btn_save);
+        dialogClick(R.id.positiveButton);
+        assertEquals("需要长期规律服药", row("answers", "QUESTION_ID", "7101").get("CONTENT").getAsString());
+        assertTrue(!detail.findViewById(R.id.edit_content).isEnabled());
+
+        row(rv, 0).findViewById(R.id.ll_doctor_answer_layout).performClick();
+        ManyPeopleInquiryListActivity open = next(screen, ManyPeopleInquiryListActivity.class);
+        assertEquals(2, data(list(open)).size());
+        assertEquals("1", lastCall("getQuestions").get("pageNum").getAsString());
+    }
+
+    // ------------------------------------------------------------ 10. phone consultations
+
+    @Test
+    public void phoneConsultationsAndTheirAnsweringTimes() {
+        PhoneConsultListActivity calls = start(PhoneConsultListActivity.class, null);
+        assertEquals(2, data(list(calls)).size());
+
+        PhoneConsultSettingTimeActivity times = start(PhoneConsultSettingTimeActivity.class, null);
+        ListView periods = (ListView) times.findViewById(R.id.lv_openservice_settime);
+        click(times, R.id.checkbox_monday);
+        assertEquals(2, periods.getAdapter().getCount());
+        click(times, R.id.tv_settime_uptype);
+        periods.getAdapter().getView(0, null, periods).findViewById(R.id.cb_period_select).performClick();
+        click(times, R.id.tv_setTime_deleteText);
+        assertEquals("R", row("callPeriods", "CALL_PERIOD_ID", "6701").get("STATUS").getAsString());
+        assertEquals(1, periods.getAdapter().getCount());
+
+        click(times, R.id.tv_titlebar_right);
+        OpenserviceAddTimeActivity add = next(times, OpenserviceAddTimeActivity.class);
+        int[] weeks = {R.id.cb_penservice_addtime_monday, R.id.cb_penservice_addtime_tuesday, R.id.cb_penservice_addtime_wednesday,
+                R.id.cb_addtime_thursday, R.id.cb_addtime_friday, R.id.cb_addtime_saturday, R.id.cb_addtime_sunday};
+        for (int id : weeks) {
+            ((CheckBox) add.findViewById(id)).setChecked(id == R.id.cb_penservice_addtime_tuesday);
+        }
+        String[] hm = {"10", "30", "08", "00"};
+        int[] fields = {R.id.tv_addTime_setStartTime_hourtext, R.id.tv_addTime_setStartTime_minutetext,
+                R.id.tv_addTime_setEndTime_hourtext, R.id.tv_addTime_setEndTime_minutetext};
+        for (int i = 0; i < 4; i++) {
+            ((TextView) add.findViewById(fields[i])).setText(hm[i]);
+        }
+        click(add, R.id.bt_addtime);
+        assertEquals("开始时间不能大于等于结束时间", lastToast());
+        ((TextView) add.findViewById(fields[2])).setText("11");
+        click(add, R.id.bt_addtime);
+        assertTrue(add.isFinishing());
+        shadowOf(times).receiveResult(shadowOf(times).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        click(times, R.id.checkbox_tuesday);
+        assertEquals("10:30 - 11:00", text(periods.getAdapter().getView(0, null, periods), R.id.tv_period_time));
+    }
+
+    @Test
+    public void defaultDiscountIsSetWithinOneToTen() {
+        ServiceManager manager = new com.google.gson.Gson().fromJson(backend.store.where("consultRates", "STAFF_ID", "2001").get(0), ServiceManager.class);
+        ServiceSettingActivity screen = start(ServiceSettingActivity.class, new Intent().putExtra("defaultService", manager));
+        click(screen, R.id.ll_sale_layout);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.message)).setText("12");
+        dialogClick(R.id.positiveButton);
+        assertEquals("折扣范围应该是1 ~ 10", lastToast());
+        click(screen, R.id.ll_sale_layout);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.message)).setText("8.5");
+        dialogClick(R.id.positiveButton);
+        assertEquals("85.0", lastCall("modConsultRates").get("discount").getAsString());
+        assertEquals(85, backend.store.where("consultRates", "STAFF_ID", "2001").get(0).get("DISCOUNT").getAsInt());
     }
 }
 

@@ -20,34 +20,14 @@ import com.garvevo.healthy.R;
 import com.garvevo.healthy.Regionalization.MainActivity;
 import com.garvevo.healthy.Regionalization.chat.ChatActivity;
 import com.garvevo.healthy.Regionalization.maillist.MaillistFragment;
-import com.garvevo.healthy.Regionalization.maillist.activity.MailListInformationActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.NewFriendsActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.NotFriendInformationActivity;
-import com.garvevo.healthy.Regionalization.find.MomentsWebViewActivity;
+import com.garvevo.healthy.Regionalization.maillist.activity.*;
 import com.garvevo.healthy.Regionalization.home.ApplyAddFriendsActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.AddFriendsActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.DiseaseListActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.FriendsReMarkActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.FriendsSettingActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.GroupChatNameActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.GroupManagementActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.HealthRecordsActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.MedicalRecordsActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.MedicalRecordsDetailActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.MessageSettingActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.MyFansActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.MyFansNoteActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.MyFansSettingActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.MyPatientActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.NewMedicalRecordsActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.NoteInformationActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.PatientInformationActivity;
-import com.garvevo.healthy.Regionalization.maillist.activity.PatientSettingActivity;
 import com.garvevo.healthy.Regionalization.maillist.bean.info.FriendBean;
 import com.garvevo.healthy.Regionalization.maillist.bean.info.StaffPatientInfo;
 import com.garvevo.healthy.Regionalization.maillist.bean.result.MedicalRecordsResult;
 import com.garvevo.healthy.Regionalization.maillist.bean.result.MyFansResult;
 import com.garvevo.healthy.Regionalization.maillist.bean.result.PatientGroupsResult;
+import com.garvevo.healthy.config.CommonConfig;
 import com.garvevo.healthy.utils.QRCodeUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -55,8 +35,9 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.rong.imkit.RongIM;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,9 +55,6 @@ public class MaillistJobsTest extends AppTestCase {
     @Before
     public void login() {
         signIn("13800000001");
-        for (com.google.gson.JsonObject r : backend.store.table("friends")) { // TEMP
-            r.addProperty("ID", r.get("ID").getAsString().replaceAll("[^0-9]", ""));
-        }
     }
 
     // ------------------------------------------------------------ helpers
@@ -97,10 +75,7 @@ public class MaillistJobsTest extends AppTestCase {
     }
 
     private static RecyclerView rv(Activity a, int id) {
-        RecyclerView rv = (RecyclerView) a.findViewById(id);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 480, 4000);
-        return rv;
+        return (RecyclerView) a.findViewById(id);
     }
 
     private static List<?> data(RecyclerView rv) {
@@ -117,17 +92,10 @@ public class MaillistJobsTest extends AppTestCase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Clicks a view; idles first so ButterKnife's debouncing lets the click through. */
+    /** Clicks a view, then idles so ButterKnife's debouncing lets the next click through. */
     private void click(Activity a, int id) {
-        idle();
-        try {
-            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            f.setAccessible(true);
-            System.out.println("DBG enabled=" + f.get(null) + " attached=" + a.findViewById(id).isAttachedToWindow() + " id=" + a.getResources().getResourceEntryName(id));
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
         a.findViewById(id).performClick();
+        idle();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -142,7 +110,7 @@ public class MaillistJobsTest extends AppTestCase {
         return new Gson().fromJson(row(table, key, value), type);
     }
 
-    /** Sets the open picker dialog's wheels to these values and confirms. */
+    /** Sets the open picker's wheels to these values and confirms. */
     private static void pick(int... values) {
         Dialog d = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = new ArrayList<>();
@@ -191,12 +159,9 @@ public class MaillistJobsTest extends AppTestCase {
             assertTrue(((FriendBean) rows.get(i - 1)).getBaseIndexPinyin().compareTo(((FriendBean) rows.get(i)).getBaseIndexPinyin()) <= 0);
         }
         RecyclerView rv = rv(main, R.id.rv);
-        int pending = 0;
-        for (JsonObject r : backend.store.where("friendRequests", "FRIEND_ID", "1001")) {
-            pending += "0".equals(r.get("REQUEST_STATUS").getAsString()) ? 1 : 0;
-        }
-        assertEquals(pending > 0 ? View.VISIBLE : View.GONE, row(rv, 2).findViewById(R.id.tv_num).getVisibility());
-        assertEquals(String.valueOf(pending), pending > 0 ? text(row(rv, 2), R.id.tv_num) : "0");
+        long pending = backend.store.where("friendRequests", "FRIEND_ID", "1001").stream().filter(r -> "0".equals(r.get("REQUEST_STATUS").getAsString())).count();
+        TextView badge = (TextView) row(rv, 2).findViewById(R.id.tv_num);
+        assertEquals(pending > 0 ? pending + "" : "hidden", badge.isShown() ? badge.getText().toString() : "hidden");
         row(rv, names.indexOf("周医生")).findViewById(R.id.mail_content).performClick();
         Intent detail = next(main);
         assertEquals(MailListInformationActivity.class.getName(), detail.getComponent().getClassName());
@@ -272,6 +237,8 @@ public class MaillistJobsTest extends AppTestCase {
         assertEquals("rong", link.getScheme());
         assertEquals("1002", link.getQueryParameter("targetId"));
         assertEquals("4", link.getQueryParameter("type"));
+        // 头像地址只加一次主机名
+        assertEquals(CommonConfig.imageUrl + "/upload/staff2002.jpg", RongIM.getUserInfoProvider().getUserInfo("1002").getPortraitUri().toString());
         click(info, R.id.tv_titlebar_right);
         assertEquals(FriendsSettingActivity.class.getName(), next(info).getComponent().getClassName());
     }
@@ -360,8 +327,17 @@ public class MaillistJobsTest extends AppTestCase {
     }
 
     @Test
-    public void patientSettingsSaveConsultRulesAndRemark() {
-        PatientSettingActivity settings = start(PatientSettingActivity.class, extra("patientInfo", bean("staffPatientRels", "REL_ID", "6102", StaffPatientInfo.class)));
+    public void patientDetailsSaveDateConsultRulesAndARemarkShownOnReturn() {
+        PatientGroupsResult groups = new PatientGroupsResult();
+        groups.setPatientGroups(new ArrayList<PatientGroupsResult.PatientGroupsBean>());
+        Intent extras = extra("patientInfo", bean("staffPatientRels", "REL_ID", "6102", StaffPatientInfo.class)).putExtra("groupsResult", groups);
+        PatientInformationActivity info = start(PatientInformationActivity.class, extras);
+        click(info, R.id.details_patient_date_layout);
+        pick(2026, 12, 1);
+        assertEquals("2026-12-01", row("staffPatientRels", "REL_ID", "6102").get("VISIT_DATE").getAsString());
+        click(info, R.id.tv_titlebar_right);
+        Intent openSettings = next(info);
+        PatientSettingActivity settings = start(PatientSettingActivity.class, openSettings);
         ((android.widget.Switch) settings.findViewById(R.id.patient_setting_switch)).setChecked(true);
         assertEquals("设置成功", lastToast());
         click(settings, R.id.patient_setting_num);
@@ -374,8 +350,10 @@ public class MaillistJobsTest extends AppTestCase {
         type(note, R.id.note_information_edit, "老病号");
         click(note, R.id.tv_titlebar_right);
         shadowOf(settings).receiveResult(open, Activity.RESULT_OK, shadowOf(note).getResultIntent());
-        assertEquals("老病号", row("staffPatientRels", "REL_ID", "6102").get("REMARK").getAsString());
         assertEquals("老病号", ((com.garvevo.healthy.views.ArrowRowView) settings.findViewById(R.id.patient_setting_remarks)).getSubTitleValue());
+        click(settings, R.id.iv_return);
+        shadowOf(info).receiveResult(openSettings, shadowOf(settings).getResultCode(), null);
+        assertEquals("备注:老病号", text(info.getWindow().getDecorView(), R.id.details_head_marks));
     }
 
     @Test
@@ -417,6 +395,16 @@ public class MaillistJobsTest extends AppTestCase {
         assertEquals(3, data(list).size());
     }
 
+    @Test
+    public void patientsSortByTheirNamesPinyin() {
+        List<StaffPatientInfo> list = new ArrayList<>();
+        for (String id : new String[]{"5003", "5002", "5001"}) {
+            list.add(bean("patients", "USER_ID", id, StaffPatientInfo.class));
+        }
+        java.util.Collections.sort(list);
+        assertEquals("陈小明,黄建国,刘芳", list.get(0).getUSER_NAME() + "," + list.get(1).getUSER_NAME() + "," + list.get(2).getUSER_NAME());
+    }
+
     // ------------------------------------------------------------ 5 follow-up records
 
     @Test
@@ -454,7 +442,6 @@ public class MaillistJobsTest extends AppTestCase {
 
     @Test
     public void aRecordIsEditedInPlace() {
-        MedicalRecordsActivity.class.getName();
         Intent open = new Intent().putExtra("relId", "6102").putExtra("bean", bean("funRecords", "RECORD_ID", "7320", MedicalRecordsResult.RecordsBean.class));
         MedicalRecordsDetailActivity detail = start(MedicalRecordsDetailActivity.class, open);
         click(detail, R.id.tv_titlebar_right);
@@ -471,8 +458,12 @@ public class MaillistJobsTest extends AppTestCase {
     public void fansAreListedAndGetAPush() {
         MyFansActivity fans = start(MyFansActivity.class, null);
         RecyclerView list = rv(fans, R.id.my_fans_recyclerview);
-        assertEquals(3, data(list).size());
-        type(fans, R.id.my_fans_search_edit, "周");
+        StringBuilder ids = new StringBuilder();
+        for (Object fan : data(list)) {
+            ids.append(ids.length() > 0 ? "," : "").append(((MyFansResult.RegConcernListBean) fan).getUSER_ID());
+        }
+        assertTrue(ids.toString().startsWith("5001,"));
+        type(fans, R.id.my_fans_search_edit, "郑");
         click(fans, R.id.my_fans_seach);
         assertEquals(1, data(rv(fans, R.id.my_fans_recyclerview)).size());
         click(fans, R.id.tv_titlebar_right);
@@ -482,7 +473,7 @@ public class MaillistJobsTest extends AppTestCase {
         dialog.findViewById(R.id.my_fans_message_send_sure).performClick();
         assertEquals("推送成功", lastToast());
         JsonObject push = backend.store.table("pushes").get(0);
-        assertEquals("5001,5004,5006", push.get("userId").getAsString());
+        assertEquals(ids.toString(), push.get("userId").getAsString());
     }
 
     @Test

@@ -6,8 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.garvevo.healthy.R;
+import com.garvevo.healthy.Regionalization.MainActivity;
 import com.garvevo.healthy.Regionalization.evaluate.EvaluateListActivity;
-import com.garvevo.healthy.Regionalization.message.MessageFragment;
 import com.garvevo.healthy.Regionalization.message.activity.BillDetailsActivity;
 import com.garvevo.healthy.Regionalization.message.activity.MessageDetailsActivity;
 import com.garvevo.healthy.Regionalization.message.bean.info.MsgsBean;
@@ -31,8 +31,9 @@ public class MessageTest extends OrdersTestCase {
     @Before
     public void openMessageCentre() {
         signIn("13800000002");
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageFragment()).commitNow();
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.rb_message).performClick();
+        host.getSupportFragmentManager().executePendingTransactions();
         types = (RecyclerView) host.findViewById(R.id.recycler_message);
     }
 

@@ -3,15 +3,19 @@ package com.garvevo.healthy.orders;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garvevo.healthy.R;
+import com.garvevo.healthy.views.ArrowRowView;
 import com.garvevo.healthy.Regionalization.home.bean.info.ServiceManager;
 import com.garvevo.healthy.Regionalization.servicemanager.ServiceManagerListActivity;
 import com.garvevo.healthy.Regionalization.servicemanager.SwitchBookingDiagnosActivity;
 import com.garvevo.healthy.Regionalization.servicemanager.SwitchBookingDiagnosSettingDateActivity;
+import com.garvevo.healthy.Regionalization.servicemanager.SwitchBookingDiagnosSettingWeekTimeActivity;
 import com.garvevo.healthy.Regionalization.servicemanager.SwitchManagerBookingRegisterDetailActivity;
 import com.garvevo.healthy.Regionalization.servicemanager.SwitchManagerDiagnosisReportActivity;
 import com.garvevo.healthy.Regionalization.servicemanager.SwitchManagerDoctorAnswerActivity;
@@ -96,6 +100,18 @@ public class ServiceManagerTest extends OrdersTestCase {
         Intent request = shadowOf(booking).getNextStartedActivity();
         SwitchBookingDiagnosSettingDateActivity date = start(SwitchBookingDiagnosSettingDateActivity.class, request);
 
+        // 重复日期：加上周二中午
+        date.findViewById(R.id.view_setting_repeat_date).performClick();
+        idle();
+        Intent weekRequest = shadowOf(date).getNextStartedActivity();
+        SwitchBookingDiagnosSettingWeekTimeActivity week = start(SwitchBookingDiagnosSettingWeekTimeActivity.class, weekRequest);
+        View tuesday = row((RecyclerView) week.findViewById(R.id.recycler_setting_week), 1);
+        tuesday.findViewById(R.id.ll_week_layout).performClick();
+        ((ViewGroup) tuesday.findViewById(R.id.ll_date_content)).getChildAt(1).performClick();
+        week.findViewById(R.id.iv_return).performClick();
+        shadowOf(date).receiveResult(weekRequest, shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
+        assertEquals("周一 周二 周三 周五", ((ArrowRowView) date.findViewById(R.id.view_setting_repeat_date)).getSubTitleValue().trim());
+
         ((EditText) date.findViewById(R.id.edit_address_detail)).setText("门诊楼二楼专家诊室");
         date.findViewById(R.id.tv_save).performClick();
         idle();
@@ -104,5 +120,6 @@ public class ServiceManagerTest extends OrdersTestCase {
 
         shadowOf(booking).receiveResult(request, Activity.RESULT_OK, null);
         assertEquals("详细地址:   门诊楼二楼专家诊室", ((TextView) booking.findViewById(R.id.tv_hospital_address)).getText().toString());
+        assertEquals(4, data((RecyclerView) booking.findViewById(R.id.recycler_date)).size());
     }
 }
