@@ -1,12 +1,13 @@
 package com.garvevo.healthy.home;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -19,45 +20,22 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.R;
 import com.garvevo.healthy.Regionalization.MainActivity;
-import com.garvevo.healthy.Regionalization.home.AddConsultationResultActivity;
-import com.garvevo.healthy.Regionalization.home.BookingDiagnoseActivity;
-import com.garvevo.healthy.Regionalization.home.ConsultationResultDetailActivity;
-import com.garvevo.healthy.Regionalization.home.DataImageActivity;
-import com.garvevo.healthy.Regionalization.home.DoctorAnswerActivity;
-import com.garvevo.healthy.Regionalization.home.DoctorAnswerDetailActivity;
-import com.garvevo.healthy.Regionalization.home.ManyPeopleInquiryListActivity;
-import com.garvevo.healthy.Regionalization.home.MultidisciplinaryInquiryActivity;
-import com.garvevo.healthy.Regionalization.home.OpenserviceAddTimeActivity;
-import com.garvevo.healthy.Regionalization.home.PhoneConsultListActivity;
-import com.garvevo.healthy.Regionalization.home.PhoneConsultSettingTimeActivity;
-import com.garvevo.healthy.Regionalization.home.ServiceSettingActivity;
-import com.garvevo.healthy.Regionalization.home.StartConsultationActivity;
-import com.garvevo.healthy.Regionalization.home.bean.info.GroupBean;
-import com.garvevo.healthy.Regionalization.home.bean.info.SelectDoctorBean;
-import com.garvevo.healthy.Regionalization.home.bean.info.ServiceManager;
-import com.garvevo.healthy.Regionalization.home.BookingRegisterActivity;
-import com.garvevo.healthy.Regionalization.home.DiagnosisReportActivity;
-import com.garvevo.healthy.Regionalization.home.DiagnosisReportDetailActivity;
-import com.garvevo.healthy.Regionalization.home.GratuitousTreatmentDetailActivity;
-import com.garvevo.healthy.Regionalization.home.GratuitousTreatmentListActivity;
-import com.garvevo.healthy.Regionalization.home.HomePageFragement;
-import com.garvevo.healthy.Regionalization.home.ImageVisitConsultingActivity;
-import com.garvevo.healthy.Regionalization.home.bean.info.ClinicsBean;
-import com.garvevo.healthy.Regionalization.home.bean.info.ConsultBean;
-import com.garvevo.healthy.Regionalization.home.bean.info.ConsultSubBean;
-import com.garvevo.healthy.Regionalization.home.bean.info.ExpertRegBean;
+import com.garvevo.healthy.Regionalization.home.*;
+import com.garvevo.healthy.Regionalization.home.bean.info.*;
+import com.garvevo.healthy.Regionalization.home.bean.result.DoctorServiceResult;
 import com.garvevo.healthy.Regionalization.home.bean.result.GetRegListResult;
+import com.google.gson.JsonObject;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.garvevo.healthy.Regionalization.home.bean.result.DoctorServiceResult;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -110,7 +88,9 @@ public class HomeJobsTest extends AppTestCase {
     <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return start(screen, intent);
+        T opened = start(screen, intent);
+        idle();
+        return opened;
     }
 
     /** Picks the row at index in the picker just shown and submits it. */
@@ -120,18 +100,14 @@ public class HomeJobsTest extends AppTestCase {
         root.findViewWithTag("submit").performClick();
     }
 
-    @SuppressWarnings("unchecked")
     static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return (T) root;
+        if (type.isInstance(root) || !(root instanceof ViewGroup)) {
+            return type.isInstance(root) ? (T) root : null;
         }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T found = find(g.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -164,26 +140,16 @@ public class HomeJobsTest extends AppTestCase {
         throw new AssertionError("no home tab");
     }
 
-    /** The services the grid shows, by TYPE, and the header view. */
-    private static List<String> services(GridView grid) {
-        List<String> types = new ArrayList<>();
+    /** The grid's service cells by TYPE (header cells have no item). */
+    private static java.util.Map<String, View> services(GridView grid) {
+        java.util.Map<String, View> cells = new java.util.LinkedHashMap<>();
         ListAdapter a = grid.getAdapter();
         for (int i = 0; i < a.getCount(); i++) {
             if (a.getItem(i) != null) {
-                types.add(((DoctorServiceResult.ListBean) a.getItem(i)).getTYPE());
+                cells.put(((DoctorServiceResult.ListBean) a.getItem(i)).getTYPE(), a.getView(i, null, grid));
             }
         }
-        return types;
-    }
-
-    private static View service(GridView grid, String type) {
-        ListAdapter a = grid.getAdapter();
-        for (int i = 0; i < a.getCount(); i++) {
-            if (a.getItem(i) != null && type.equals(((DoctorServiceResult.ListBean) a.getItem(i)).getTYPE())) {
-                return a.getView(i, null, grid);
-            }
-        }
-        throw new AssertionError("no service " + type);
+        return cells;
     }
 
     @Test
@@ -197,8 +163,17 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals("280.00", text(header, R.id.tv_month_total));
         assertEquals("630.00", text(header, R.id.tv_total));
         // 多学科会诊（5）在替身中为关闭（R），不显示
-        assertEquals("[1, 2, 3, 4, 6, 7, 8]", services(grid).toString());
-        View consult = service(grid, "2");
+        assertEquals("[1, 2, 3, 4, 6, 7, 8]", services(grid).keySet().toString());
+        // 下拉刷新：新到账的收入计入本月与总额
+        JsonObject income = row("incomes", "IEX_ID", "6951").deepCopy();
+        income.addProperty("IEX_ID", 6960);
+        income.addProperty("AMOUNT", 20.0);
+        backend.store.table("incomes").add(income);
+        home(main).onRefresh();
+        header = grid.getAdapter().getView(0, null, grid);
+        assertEquals("300.00", text(header, R.id.tv_month_total));
+        assertEquals("650.00", text(header, R.id.tv_total));
+        View consult = services(grid).get("2");
         assertEquals("进行中: 3人", text(consult, R.id.tv_gv_num));
         consult.findViewById(R.id.item_layout).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
@@ -221,14 +196,14 @@ public class HomeJobsTest extends AppTestCase {
     public void scanningAPatientAddsThemToTheChosenGroup() {
         MainActivity main = start(MainActivity.class, null);
         idle();
-        scan(main, "5006", "郑敏", "1");
+        scan(main, "5005", "吴强", "1");
         Dialog add = ShadowDialog.getLatestDialog();
-        assertEquals("是否添加 郑敏 到我的患者管理?", text(add.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("是否添加 吴强 到我的患者管理?", text(add.getWindow().getDecorView(), R.id.tv_title));
         add.findViewById(R.id.rl_select).performClick();
         pick(1);
         add.findViewById(R.id.tv_sure).performClick();
         assertEquals("添加成功", lastToast());
-        JsonObject rel = backend.store.where("staffPatientRels", "USER_ID", "5006").get(0);
+        JsonObject rel = backend.store.where("staffPatientRels", "USER_ID", "5005").get(0);
         assertEquals("6002", rel.get("GROUP_ID").getAsString());
 
         scan(main, "5001", "陈小明", "1");
@@ -384,7 +359,10 @@ public class HomeJobsTest extends AppTestCase {
 
     @Test
     public void groupConsultationIsStartedAnsweredAndSummed() {
+        // 回复经主线程消息送达（与真机一致）：详情页在 afterCreate 发请求之后才建意见列表
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
         MultidisciplinaryInquiryActivity screen = start(MultidisciplinaryInquiryActivity.class, null);
+        idle();
         List<GroupBean> orders = (List<GroupBean>) data(list(screen));
         assertEquals("7001,7002,7003", orders.get(0).getGC_ORDER_ID() + "," + orders.get(1).getGC_ORDER_ID() + "," + orders.get(2).getGC_ORDER_ID());
         assertEquals("未发起", orders.get(0).getSTATUS_STR());
@@ -417,9 +395,7 @@ public class HomeJobsTest extends AppTestCase {
         // 参与者（李医生发起的 7003）：添加自己的意见
         order = openOrder(screen, 2);
         ((EditText) order.findViewById(R.id.edit_add_opinion)).setText("心脏杂音为生理性");
-        System.out.println("DEBUG btn=" + text(order.getWindow().getDecorView(), R.id.btn_result) + " id=" + order.getIntent().getStringExtra("orderId") + " calls=" + calls("getGCorderDetial") + " toast=" + lastToast());
         click(order, R.id.btn_result);
-        System.out.println("DEBUG2 calls=" + calls("editGCResult") + " toast=" + lastToast());
         assertEquals("会诊意见已提交", lastToast());
         assertTrue(order.isFinishing());
 
@@ -494,11 +470,7 @@ public class HomeJobsTest extends AppTestCase {
 
         click(times, R.id.tv_titlebar_right);
         OpenserviceAddTimeActivity add = next(times, OpenserviceAddTimeActivity.class);
-        int[] weeks = {R.id.cb_penservice_addtime_monday, R.id.cb_penservice_addtime_tuesday, R.id.cb_penservice_addtime_wednesday,
-                R.id.cb_addtime_thursday, R.id.cb_addtime_friday, R.id.cb_addtime_saturday, R.id.cb_addtime_sunday};
-        for (int id : weeks) {
-            ((CheckBox) add.findViewById(id)).setChecked(id == R.id.cb_penservice_addtime_tuesday);
-        }
+        ((CheckBox) add.findViewById(R.id.cb_penservice_addtime_tuesday)).setChecked(true);
         String[] hm = {"10", "30", "08", "00"};
         int[] fields = {R.id.tv_addTime_setStartTime_hourtext, R.id.tv_addTime_setStartTime_minutetext,
                 R.id.tv_addTime_setEndTime_hourtext, R.id.tv_addTime_setEndTime_minutetext};
@@ -512,6 +484,7 @@ public class HomeJobsTest extends AppTestCase {
         assertTrue(add.isFinishing());
         shadowOf(times).receiveResult(shadowOf(times).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         click(times, R.id.checkbox_tuesday);
+        assertEquals(1, periods.getAdapter().getCount());
         assertEquals("10:30 - 11:00", text(periods.getAdapter().getView(0, null, periods), R.id.tv_period_time));
     }
 
@@ -528,6 +501,33 @@ public class HomeJobsTest extends AppTestCase {
         dialogClick(R.id.positiveButton);
         assertEquals("85.0", lastCall("modConsultRates").get("discount").getAsString());
         assertEquals(85, backend.store.where("consultRates", "STAFF_ID", "2001").get(0).get("DISCOUNT").getAsInt());
+    }
+
+    // ------------------------------------------------------------ rules the lists rest on
+
+    @Test
+    public void listsPageByMinAndMaxRowsUntilTheTotalIsReached() {
+        signIn("13800000002");
+        ImageVisitConsultingActivity screen = start(ImageVisitConsultingActivity.class, new Intent().putExtra("productCode", "DZ_ZX_TXT"));
+        int before = data(list(screen)).size();
+        for (int i = 0; i < 12; i++) {
+            JsonObject more = row("dz", "DZ_ID", "6501").deepCopy();
+            more.addProperty("STAFF_ID", "2002");
+            more.addProperty("DZ_ID", "66" + i);
+            backend.store.table("dz").add(more);
+        }
+        screen.onRefresh();
+        assertEquals(10, data(list(screen)).size());
+        screen.onLoadMoreRequested();
+        assertEquals("10", lastCall("getMcDz").get("MIN_ROWS").getAsString());
+        assertEquals(before + 12, data(list(screen)).size());
+    }
+
+    @Test
+    public void ruleScreenShowsTheServicesTexts() {
+        Activity rule = start(RuleActivity.class, new Intent().putExtra("process", "下单-接听-评价").putExtra("technique", "每次 15 分钟"));
+        assertEquals("下单-接听-评价", text(rule.getWindow().getDecorView(), R.id.tv_process));
+        assertEquals("每次 15 分钟", text(rule.getWindow().getDecorView(), R.id.tv_technique));
     }
 }
 

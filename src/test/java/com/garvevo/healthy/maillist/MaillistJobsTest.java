@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.NumberPicker;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,12 +30,14 @@ import com.garvevo.healthy.Regionalization.maillist.bean.result.MyFansResult;
 import com.garvevo.healthy.Regionalization.maillist.bean.result.PatientGroupsResult;
 import com.garvevo.healthy.config.CommonConfig;
 import com.garvevo.healthy.utils.QRCodeUtils;
+import com.garvevo.healthy.views.ArrowRowView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.rong.imkit.RongIM;
@@ -135,6 +138,14 @@ public class MaillistJobsTest extends AppTestCase {
         return new Intent().putExtra(key, value);
     }
 
+    private static void opened(Class<?> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
     private Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
     }
@@ -164,14 +175,14 @@ public class MaillistJobsTest extends AppTestCase {
         assertEquals(pending > 0 ? pending + "" : "hidden", badge.isShown() ? badge.getText().toString() : "hidden");
         row(rv, names.indexOf("周医生")).findViewById(R.id.mail_content).performClick();
         Intent detail = next(main);
-        assertEquals(MailListInformationActivity.class.getName(), detail.getComponent().getClassName());
+        opened(MailListInformationActivity.class, detail);
         assertEquals("老同学", ((FriendBean) detail.getSerializableExtra("friend")).getREMARK());
         // 郑医生已把我删除：对方通讯录里没有我，打开非好友资料
         row(rv, names.indexOf("郑医生")).findViewById(R.id.mail_content).performClick();
         Intent other = next(main);
-        assertEquals(NotFriendInformationActivity.class.getName(), other.getComponent().getClassName());
+        opened(NotFriendInformationActivity.class, other);
         NotFriendInformationActivity profile = start(NotFriendInformationActivity.class, other);
-        assertEquals("郑医生", text(profile.getWindow().getDecorView(), R.id.mail_list_information_name));
+        assertEquals("郑医生", text(profile, R.id.mail_list_information_name));
     }
 
     @Test
@@ -179,7 +190,7 @@ public class MaillistJobsTest extends AppTestCase {
         MaillistFragment f = contacts();
         row(rv(main, R.id.rv), 2).findViewById(R.id.mail_content).performClick();
         Intent open = next(main);
-        assertEquals(NewFriendsActivity.class.getName(), open.getComponent().getClassName());
+        opened(NewFriendsActivity.class, open);
         NewFriendsActivity screen = start(NewFriendsActivity.class, null);
         RecyclerView list = rv(screen, R.id.new_friends_recyclerview);
         assertEquals("同意", text(row(list, 0), R.id.new_friends_name_status));
@@ -195,7 +206,7 @@ public class MaillistJobsTest extends AppTestCase {
     // ------------------------------------------------------------ 2 add a friend
 
     @Test
-    public void searchingAnAccountOpensTheDoctorAndAsksToAddHim() {
+    public void aDoctorFoundByAccountOrCardIsAskedToBeAFriend() {
         AddFriendsActivity add = start(AddFriendsActivity.class, null);
         type(add, R.id.add_friend_search_edit, "13899999999");
         click(add, R.id.add_friend_search);
@@ -208,13 +219,9 @@ public class MaillistJobsTest extends AppTestCase {
         assertEquals(1, data(rv(profile, R.id.mail_list_information_recyclerView)).size());
         click(profile, R.id.not_friend_add);
         Intent apply = next(profile);
-        assertEquals(ApplyAddFriendsActivity.class.getName(), apply.getComponent().getClassName());
+        opened(ApplyAddFriendsActivity.class, apply);
         assertEquals("1008", apply.getStringExtra("user_id"));
-    }
-
-    @Test
-    public void scanningADoctorsCardSendsAFriendRequest() {
-        AddFriendsActivity add = start(AddFriendsActivity.class, null);
+        // 扫医生名片：直接发好友申请
         click(add, R.id.my_scan_code);
         Intent scan = next(add);
         Intent result = new Intent().putExtra("result_type", 1).putExtra("result_string", QRCodeUtils.enCode("1008", "吴医生", "2", "2008"));
@@ -229,7 +236,7 @@ public class MaillistJobsTest extends AppTestCase {
     @Test
     public void friendDetailsShowTheDoctorHisArticlesAndOpenTheChat() {
         MailListInformationActivity info = start(MailListInformationActivity.class, extra("friend", new FriendBean("李医生", "", "1002", "")));
-        assertEquals("儿科 | 副主任医师", text(info.getWindow().getDecorView(), R.id.mail_list_information_department));
+        assertEquals("儿科 | 副主任医师", text(info, R.id.mail_list_information_department));
         List<?> posts = data(rv(info, R.id.mail_list_information_recyclerView));
         assertEquals(3, posts.size());
         click(info, R.id.mail_list_information_send_message);
@@ -240,11 +247,11 @@ public class MaillistJobsTest extends AppTestCase {
         // 头像地址只加一次主机名
         assertEquals(CommonConfig.imageUrl + "/upload/staff2002.jpg", RongIM.getUserInfoProvider().getUserInfo("1002").getPortraitUri().toString());
         click(info, R.id.tv_titlebar_right);
-        assertEquals(FriendsSettingActivity.class.getName(), next(info).getComponent().getClassName());
+        opened(FriendsSettingActivity.class, next(info));
     }
 
     @Test
-    public void aRemarkSavedIsShownOnReturn() {
+    public void friendSettingsSaveARemarkShownOnReturnAndDelete() {
         FriendBean friend = new FriendBean("王医生", "", "1003", "");
         FriendsSettingActivity settings = start(FriendsSettingActivity.class, extra("friend", friend));
         click(settings, R.id.patient_setting_remarks);
@@ -257,20 +264,15 @@ public class MaillistJobsTest extends AppTestCase {
         click(remark, R.id.tv_titlebar_right);
         assertEquals(Activity.RESULT_OK, shadowOf(remark).getResultCode());
         shadowOf(settings).receiveResult(open, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
-        assertEquals("神内王主任", ((com.garvevo.healthy.views.ArrowRowView) settings.findViewById(R.id.patient_setting_remarks)).getSubTitleValue());
-        ((android.widget.Switch) settings.findViewById(R.id.patient_setting_switch)).setChecked(true);
+        assertEquals("神内王主任", ((ArrowRowView) settings.findViewById(R.id.patient_setting_remarks)).getSubTitleValue());
+        ((Switch) settings.findViewById(R.id.patient_setting_switch)).setChecked(true);
         JsonObject rel = backend.store.where("friends", "FRIEND_ID", "1003").get(0);
         assertEquals("神内王主任", rel.get("REMARK").getAsString());
         assertEquals("A", rel.get("CONDITIONS").getAsString());
-    }
-
-    @Test
-    public void deletingAFriendReportsBack() {
-        FriendsSettingActivity settings = start(FriendsSettingActivity.class, extra("friend", new FriendBean("赵医生", "", "1004", "")));
         click(settings, R.id.patient_setting_detele);
         assertTrue(settings.isFinishing());
         assertTrue(shadowOf(settings).getResultIntent().getBooleanExtra("delete", false));
-        assertEquals(0, backend.store.where("friends", "USER_ID", "1001").stream().filter(r -> "1004".equals(r.get("FRIEND_ID").getAsString())).count());
+        assertTrue(backend.store.where("friends", "FRIEND_ID", "1003").stream().noneMatch(r -> "1001".equals(r.get("USER_ID").getAsString())));
     }
 
     // ------------------------------------------------------------ 4 patients
@@ -290,7 +292,7 @@ public class MaillistJobsTest extends AppTestCase {
 
     @Test
     public void movingAPatientToAnotherGroupShowsHimThereAfterReload() {
-        org.robolectric.android.controller.ActivityController<MyPatientActivity> c = Robolectric.buildActivity(MyPatientActivity.class).setup();
+        ActivityController<MyPatientActivity> c = Robolectric.buildActivity(MyPatientActivity.class).setup();
         MyPatientActivity patients = c.get();
         assertTrue(members(patients, 0).contains("陈小明"));
         ExpandableListView list = groups(patients);
@@ -304,12 +306,12 @@ public class MaillistJobsTest extends AppTestCase {
         assertTrue(members(patients, 1).contains("陈小明"));
         click(info, R.id.details_health_records);
         Intent archive = next(info);
-        assertEquals(HealthRecordsActivity.class.getName(), archive.getComponent().getClassName());
+        opened(HealthRecordsActivity.class, archive);
         HealthRecordsActivity records = start(HealthRecordsActivity.class, archive);
         click(records, R.id.rl_sfjl);
         assertTrue(next(records).getStringExtra("ex_url").contains("followUp?otherUniqueId=5001"));
         click(patients, R.id.tv_titlebar_right);
-        assertEquals(GroupManagementActivity.class.getName(), next(patients).getComponent().getClassName());
+        opened(GroupManagementActivity.class, next(patients));
     }
 
     @Test
@@ -338,7 +340,7 @@ public class MaillistJobsTest extends AppTestCase {
         click(info, R.id.tv_titlebar_right);
         Intent openSettings = next(info);
         PatientSettingActivity settings = start(PatientSettingActivity.class, openSettings);
-        ((android.widget.Switch) settings.findViewById(R.id.patient_setting_switch)).setChecked(true);
+        ((Switch) settings.findViewById(R.id.patient_setting_switch)).setChecked(true);
         assertEquals("设置成功", lastToast());
         click(settings, R.id.patient_setting_num);
         pick(2);
@@ -350,10 +352,10 @@ public class MaillistJobsTest extends AppTestCase {
         type(note, R.id.note_information_edit, "老病号");
         click(note, R.id.tv_titlebar_right);
         shadowOf(settings).receiveResult(open, Activity.RESULT_OK, shadowOf(note).getResultIntent());
-        assertEquals("老病号", ((com.garvevo.healthy.views.ArrowRowView) settings.findViewById(R.id.patient_setting_remarks)).getSubTitleValue());
+        assertEquals("老病号", ((ArrowRowView) settings.findViewById(R.id.patient_setting_remarks)).getSubTitleValue());
         click(settings, R.id.iv_return);
         shadowOf(info).receiveResult(openSettings, shadowOf(settings).getResultCode(), null);
-        assertEquals("备注:老病号", text(info.getWindow().getDecorView(), R.id.details_head_marks));
+        assertEquals("备注:老病号", text(info, R.id.details_head_marks));
     }
 
     @Test
@@ -383,7 +385,7 @@ public class MaillistJobsTest extends AppTestCase {
     public void groupsAreAddedAndOnlyEmptyOnesDeleted() {
         GroupManagementActivity manage = start(GroupManagementActivity.class, null);
         RecyclerView list = rv(manage, R.id.group_management_recyclerview);
-        click(manage, R.id.group_mangerment_add);
+        click(manage, R.id.add);
         ((EditText) manage.findViewById(R.id.group_manager_edittext)).setText("糖尿病组");
         click(manage, R.id.tv_titlebar_right);
         assertEquals(4, data(list).size());
@@ -431,7 +433,7 @@ public class MaillistJobsTest extends AppTestCase {
         pick(2026, 12, 1);
         type(create, R.id.new_medical_records_current_condition, "胸闷已缓解");
         type(create, R.id.new_medical_records_needs_and_suggestions, "继续服药");
-        assertEquals("剩余124字", text(create.getWindow().getDecorView(), R.id.tv_string_num01));
+        assertEquals("剩余124字", text(create, R.id.tv_string_num01));
         click(create, R.id.tv_titlebar_right);
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
         shadowOf(records).receiveResult(open, Activity.RESULT_OK, null);
@@ -499,7 +501,7 @@ public class MaillistJobsTest extends AppTestCase {
         MessageSettingActivity settings = start(MessageSettingActivity.class, null);
         click(settings, R.id.message_setting_remarks);
         GroupChatNameActivity name = start(GroupChatNameActivity.class, null);
-        assertEquals("群聊名称", text(name.getWindow().getDecorView(), R.id.iv_title));
+        assertEquals("群聊名称", text(name, R.id.iv_title));
     }
 
     // ------------------------------------------------------------ 8 chat
@@ -521,7 +523,7 @@ public class MaillistJobsTest extends AppTestCase {
     public void plainChatShowsItsTitle() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("rong://com.garvevo.healthy/conversation/private?targetId=1002&type=4&title=%E6%9D%8E%E5%8C%BB%E7%94%9F"));
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, link).setup().get();
-        assertEquals("李医生", text(chat.getWindow().getDecorView(), R.id.iv_title));
+        assertEquals("李医生", text(chat, R.id.iv_title));
         assertEquals(View.GONE, chat.findViewById(R.id.ll_DZ_FZ).getVisibility());
     }
 }

@@ -190,7 +190,7 @@ public class GroupManagementActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.id.group_mangerment_add)
+    @OnClick(R.id.add)
     public void onViewClicked() {
         // a footer is already shown when the adapter holds more rows than the group list
         if ((mList == null ? 0 : mList.size()) < adapter.getItemCount()) {

@@ -29,7 +29,7 @@ public class GroupManagementActivity_ViewBinding implements Unbinder {
     View view;
     target.titleBarView = Utils.findRequiredViewAsType(source, R.id.titleBarView, "field 'titleBarView'", TitleBarView.class);
     target.groupManagementRecyclerview = Utils.findRequiredViewAsType(source, R.id.group_management_recyclerview, "field 'groupManagementRecyclerview'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.group_mangerment_add, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.add, "method 'onViewClicked'");
     addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
