@@ -61,7 +61,7 @@ class HomeMethods {
             for (JsonObject row : rows) {
                 double amount = row.get("AMOUNT").getAsDouble();
                 total += amount;
-                if (s(row, "CREATE_TIME").startsWith(month)) {
+                if (String.valueOf(s(row, "CREATE_TIME")).startsWith(month)) {
                     period += amount;
                 }
             }
@@ -512,8 +512,14 @@ class HomeMethods {
             return out;
         });
         b.on("groupConsultationService", "getGCorderDetial", c -> {
+            JsonObject order = gcOrder(c).deepCopy();
+            for (String list : new String[]{"staffs", "depts", "gcDatas", "summaryDatas"}) {
+                if (!order.has(list)) {
+                    order.add(list, new JsonArray());
+                }
+            }
             JsonObject out = new JsonObject();
-            out.add("gcOrder", gcOrder(c));
+            out.add("gcOrder", order);
             return out;
         });
         b.on("groupConsultationService", "startGC", c -> {
@@ -605,6 +611,7 @@ class HomeMethods {
         if (order == null) {
             throw new Backend.Refused("会诊订单不存在");
         }
+        participant(order, ""); // gives an order seeded without staffs an empty list
         return order;
     }
 
@@ -614,8 +621,11 @@ class HomeMethods {
         }
     }
 
-    /** The order's staff entry of this doctor, or null. */
+    /** The order's staff entry of this doctor, or null (an order without a staffs list gets an empty one). */
     private static JsonObject participant(JsonObject order, String staffId) {
+        if (!order.has("staffs")) {
+            order.add("staffs", new JsonArray());
+        }
         for (JsonElement e : order.getAsJsonArray("staffs")) {
             if (staffId.equals(s(e.getAsJsonObject(), "STAFF_ID"))) {
                 return e.getAsJsonObject();

@@ -2,6 +2,7 @@ package com.garvevo.healthy;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.garvevo.healthy.bean.info.UserInfoBean;
 import com.garvevo.healthy.utils.UserUtil;
@@ -21,11 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 测试基类：本机起后端替身（res/values/config.xml 的地址），请求同步执行，回调立即到达
+ * 测试基类：本机起后端替身（res/values/config.xml 的地址），请求同步执行；页面打开后的回调立即到达
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -77,7 +79,12 @@ public abstract class AppTestCase {
         if (extras != null) {
             intent.putExtras(extras);
         }
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        // 打开页面时回调像在真机上一样排到主线程，页面建好后再送达
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        return activity;
     }
 
     /** Runs what is queued on the main looper. */

@@ -56,7 +56,7 @@ public class HomeJobsTest extends AppTestCase {
         enabled.set(null, true);
     }
 
-    // ------------------------------------------------------------ helpers
+    // helpers
 
     /** Clicks a view and runs what the click posted (ButterKnife re-enables clicks that way). */
     void click(Activity a, int id) {
@@ -129,7 +129,7 @@ public class HomeJobsTest extends AppTestCase {
         return backend.store.first(table, field, value);
     }
 
-    // ------------------------------------------------------------ 1. dashboard
+    // 1. dashboard
 
     private HomePageFragement home(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -154,6 +154,7 @@ public class HomeJobsTest extends AppTestCase {
 
     @Test
     public void dashboardShowsTodaysRegistrationsIncomeAndOpenServices() {
+        row("consultRates", "RATES_ID", "20015").addProperty("STATUS", "R");
         MainActivity main = start(MainActivity.class, null);
         idle();
         GridView grid = (GridView) main.findViewById(R.id.gv_home);
@@ -162,8 +163,9 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals("今日:3人", text(header, R.id.tv_hospital_num));
         assertEquals("280.00", text(header, R.id.tv_month_total));
         assertEquals("630.00", text(header, R.id.tv_total));
-        // 多学科会诊（5）在替身中为关闭（R），不显示
+        // 关闭（R）的多学科会诊（5）不显示
         assertEquals("[1, 2, 3, 4, 6, 7, 8]", services(grid).keySet().toString());
+        row("consultRates", "RATES_ID", "20015").addProperty("STATUS", "C");
         // 下拉刷新：新到账的收入计入本月与总额
         JsonObject income = row("incomes", "IEX_ID", "6951").deepCopy();
         income.addProperty("IEX_ID", 6960);
@@ -190,7 +192,7 @@ public class HomeJobsTest extends AppTestCase {
         home(main).onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", code));
     }
 
-    // ------------------------------------------------------------ 2. scan a patient or a doctor
+    // 2. scan a patient or a doctor
 
     @Test
     public void scanningAPatientAddsThemToTheChosenGroup() {
@@ -203,8 +205,7 @@ public class HomeJobsTest extends AppTestCase {
         pick(1);
         add.findViewById(R.id.tv_sure).performClick();
         assertEquals("添加成功", lastToast());
-        JsonObject rel = backend.store.where("staffPatientRels", "USER_ID", "5005").get(0);
-        assertEquals("6002", rel.get("GROUP_ID").getAsString());
+        assertEquals("6002", backend.store.where("staffPatientRels", "USER_ID", "5005").get(0).get("GROUP_ID").getAsString());
 
         scan(main, "5001", "陈小明", "1");
         add = ShadowDialog.getLatestDialog();
@@ -220,24 +221,23 @@ public class HomeJobsTest extends AppTestCase {
         idle();
         scan(main, "1008", "吴医生", "2");
         dialogClick(R.id.positiveButton);
-        Activity apply = next(main, com.garvevo.healthy.Regionalization.home.ApplyAddFriendsActivity.class);
+        Activity apply = next(main, ApplyAddFriendsActivity.class);
         ((EditText) apply.findViewById(R.id.edit_apply_content)).setText("我是张医生");
         click(apply, R.id.tv_titlebar_right);
         assertEquals("好友申请已发送", lastToast());
-        JsonObject request = row("friendRequests", "FRIEND_ID", "1008");
-        assertEquals("我是张医生", request.get("REQUEST_INFO").getAsString());
+        assertEquals("我是张医生", row("friendRequests", "FRIEND_ID", "1008").get("REQUEST_INFO").getAsString());
         assertTrue(apply.isFinishing());
 
         // 已是好友：服务器拒绝，提示其原因，页面不关
         scan(main, "1002", "李医生", "2");
         dialogClick(R.id.positiveButton);
-        apply = next(main, com.garvevo.healthy.Regionalization.home.ApplyAddFriendsActivity.class);
+        apply = next(main, ApplyAddFriendsActivity.class);
         click(apply, R.id.tv_titlebar_right);
         assertEquals("对方已经是您的好友", lastToast());
         assertTrue(!apply.isFinishing());
     }
 
-    // ------------------------------------------------------------ 3. registrations by day
+    // 3. registrations by day
 
     @Test
     public void registrationsOfADayAndAddingTheCheckedOnesAsPatients() {
@@ -265,7 +265,7 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals(2, data(users).size());
     }
 
-    // ------------------------------------------------------------ 4. expert appointments
+    // 4. expert appointments
 
     @Test
     public void expertAppointmentsListUnusedAndCancelledOnes() {
@@ -276,7 +276,7 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals("已取消", regs.get(1).getIS_USED_STR());
     }
 
-    // ------------------------------------------------------------ 5. diagnosis-report applications
+    // 5. diagnosis-report applications
 
     private DiagnosisReportDetailActivity openApplication(DiagnosisReportActivity screen, int position) {
         row(list(screen), position).performClick();
@@ -307,7 +307,7 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals("3", row("clinics", "REGISTER_ID", "6401").get("STATUS").getAsString());
     }
 
-    // ------------------------------------------------------------ 6. image-text and visits
+    // 6. image-text and visits
 
     @Test
     public void consultationsOpenTheChatWithThePatient() {
@@ -326,7 +326,7 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals("S6506", visit.getData().getQueryParameter("CONSULT_ID"));
     }
 
-    // ------------------------------------------------------------ 7. free clinic
+    // 7. free clinic
 
     @Test
     public void aReplyToAFreeConsultationIsListedAndTheConsultationCanBeEnded() {
@@ -350,7 +350,7 @@ public class HomeJobsTest extends AppTestCase {
         assertTrue(detail.isFinishing());
     }
 
-    // ------------------------------------------------------------ 8. multidisciplinary consultation
+    // 8. multidisciplinary consultation
 
     private ConsultationResultDetailActivity openOrder(MultidisciplinaryInquiryActivity screen, int position) {
         row(list(screen), position).performClick();
@@ -424,7 +424,7 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals(5, row("gcOrders", "GC_ORDER_ID", "7002").get("STATUS").getAsInt());
     }
 
-    // ------------------------------------------------------------ 9. questions
+    // 9. questions
 
     @Test
     public void aQuestionIsAnsweredOnceAndOpenQuestionsAreListed() {
@@ -451,7 +451,7 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals("1", lastCall("getQuestions").get("pageNum").getAsString());
     }
 
-    // ------------------------------------------------------------ 10. phone consultations
+    // 10. phone consultations
 
     @Test
     public void phoneConsultationsAndTheirAnsweringTimes() {
@@ -503,7 +503,7 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals(85, backend.store.where("consultRates", "STAFF_ID", "2001").get(0).get("DISCOUNT").getAsInt());
     }
 
-    // ------------------------------------------------------------ rules the lists rest on
+    // rules the lists rest on
 
     @Test
     public void listsPageByMinAndMaxRowsUntilTheTotalIsReached() {
