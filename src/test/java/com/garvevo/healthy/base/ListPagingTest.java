@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.Regionalization.home.BookingDiagnoseActivity;
+import com.garvevo.healthy.Regionalization.home.ManyPeopleInquiryListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -34,9 +35,12 @@ public class ListPagingTest extends AppTestCase {
         screen = start(BookingDiagnoseActivity.class, null);
     }
 
+    private JsonObject lastCall() {
+        return backend.calls.get(backend.calls.size() - 1);
+    }
+
     private String lastMinRows() {
-        JsonObject last = backend.calls.get(backend.calls.size() - 1);
-        return last.get("MIN_ROWS").getAsString();
+        return lastCall().get("MIN_ROWS").getAsString();
     }
 
     /** The text of the list's last row, the load-more row. */
@@ -62,5 +66,15 @@ public class ListPagingTest extends AppTestCase {
         assertEquals("0", lastMinRows());
         assertEquals(10, screen.mBaseQuickAdapter.getData().size());
         assertEquals(false, screen.mSwipeRefreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void pageNumberScreensAskForTheNextPage() {
+        ManyPeopleInquiryListActivity questions = start(ManyPeopleInquiryListActivity.class, null);
+        assertEquals("1", lastCall().get("pageNum").getAsString());
+        questions.onLoadMoreRequested();
+        assertEquals("2", lastCall().get("pageNum").getAsString());
+        questions.onRefresh();
+        assertEquals("1", lastCall().get("pageNum").getAsString());
     }
 }

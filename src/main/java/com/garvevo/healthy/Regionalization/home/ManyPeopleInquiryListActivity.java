@@ -80,9 +80,8 @@ public class ManyPeopleInquiryListActivity extends BaseRecyclerActivity {
         param.put("method","getQuestions");
         param.put("api","questionService");
         param.put("question_mode","1");
-        // Pre-increments mPage, so each call moves the page forward by one; with mPage at 0 the
-        // first request asks for pageNum "1".
-        param.put("pageNum",""+(++mPage));
+        // pageNum counts from 1 while mPage counts from 0; the base class moves mPage.
+        param.put("pageNum",""+(mPage + 1));
         // "pageSize" is put again further down with the same value, so the map keeps a single
         // entry.
         param.put("pageSize",""+mNormalCount);
@@ -114,10 +113,6 @@ public class ManyPeopleInquiryListActivity extends BaseRecyclerActivity {
 
     }
 
-    /**
-     * Goes through the same request as load-more, so the page number it sends depends on the mPage
-     * value the base class leaves before the pre-increment.
-     */
     @Override
     public void onRefresh() {
         super.onRefresh();

@@ -22,10 +22,6 @@ public class BookingDiagnosSettingDateAdaper extends CommonRecyclerAdapter<Booki
     protected void easyConvert(BaseViewHolder holder, final BookingDiagnosTimeBean item) {
         holder.setText(R.id.tv_date_value, item.getPERIOD_CODE_STR());
         holder.setText(R.id.tv_time_value, item.getSTART_TIME() + "~" + item.getEND_TIME());
-        // The text is set before the watchers are attached, so filling in the fields does not
-        // write back into the item.
-        holder.setText(R.id.edit_count, item.getREG_NUM());
-        holder.setText(R.id.edit_price, item.getPRICE());
         // A recycled view still carries the watcher from its previous item. Removing it stops
         // edits from being written to a bean that belongs to another row.
         final EditText mEditCountView=holder.itemView.findViewById(R.id.edit_count);
@@ -33,6 +29,14 @@ public class BookingDiagnosSettingDateAdaper extends CommonRecyclerAdapter<Booki
         if (mEditCountView.getTag() instanceof TextWatcher) {
             mEditCountView.removeTextChangedListener((TextWatcher) mEditCountView.getTag());
         }
+        final EditText mEditPriceView=holder.itemView.findViewById(R.id.edit_price);
+        if (mEditCountView.getTag() instanceof TextWatcher) {
+            mEditPriceView.removeTextChangedListener((TextWatcher) mEditPriceView.getTag());
+        }
+        // The text is set after the old watchers are removed and before the new ones are attached,
+        // so filling in the fields writes into no item.
+        holder.setText(R.id.edit_count, item.getREG_NUM());
+        holder.setText(R.id.edit_price, item.getPRICE());
         TextWatcher countWatcher=new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -49,10 +53,6 @@ public class BookingDiagnosSettingDateAdaper extends CommonRecyclerAdapter<Booki
         // The tag keeps this watcher so the next bind of this view can remove it.
         mEditCountView.setTag(countWatcher);
 
-        final EditText mEditPriceView=holder.itemView.findViewById(R.id.edit_price);
-        if (mEditCountView.getTag() instanceof TextWatcher) {
-            mEditPriceView.removeTextChangedListener((TextWatcher) mEditPriceView.getTag());
-        }
 
         TextWatcher priceWatcher=new TextWatcher() {
             @Override

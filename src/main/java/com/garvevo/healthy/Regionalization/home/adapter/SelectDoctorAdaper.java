@@ -59,17 +59,15 @@ public class SelectDoctorAdaper extends CommonRecyclerAdapter<SelectDoctorBean> 
             }
         });
 
-        // The price is set before the old watcher is removed, so the watcher from the previous
-        // bind still sees this text.
-        if (!StringUtils.isEmpty(item.getPrice())) {
-            mPriceEdit.setText(item.getPrice());
-        } else {
-            mPriceEdit.setText("");
-        }
         // The watcher is kept in the view tag so the next bind can remove it; without this a
         // recycled field would write into several items.
         if (mPriceEdit.getTag() instanceof TextWatcher) {
             mPriceEdit.removeTextChangedListener((TextWatcher) mPriceEdit.getTag());
+        }
+        if (!StringUtils.isEmpty(item.getPrice())) {
+            mPriceEdit.setText(item.getPrice());
+        } else {
+            mPriceEdit.setText("");
         }
         TextWatcher watcher = new TextWatcher() {
 
