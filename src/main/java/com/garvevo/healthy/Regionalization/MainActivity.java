@@ -12,6 +12,7 @@ import com.garvevo.healthy.Regionalization.maillist.MaillistFragment;
 import com.garvevo.healthy.Regionalization.message.MessageFragment;
 import com.garvevo.healthy.Regionalization.mine.MineFragment;
 import com.garvevo.healthy.base.BaseActivity;
+import com.garvevo.healthy.config.RongIMMange;
 import com.garvevo.healthy.utils.ActivityHelper;
 import com.garvevo.healthy.utils.UserUtil;
 
@@ -39,6 +40,7 @@ public class MainActivity extends BaseActivity {
             finish();
             return;
         }
+        RongIMMange.connect(getApplication(), UserUtil.getRyBean(this).getToken());
         mFragments = new Fragment[]{new HomePageFragement(), new MessageFragment(), new MaillistFragment(), new FindFragment(), new MineFragment()};
         final int[] tabs = {R.id.rb_home, R.id.rb_message, R.id.rb_maillist, R.id.rb_find, R.id.rb_mine};
         RadioGroup rgTab = (RadioGroup) findViewById(R.id.rg_tab);
