@@ -1,5 +1,5 @@
 /*
- * Backend stand-in: one decoded request, with the readers and the paging the methods share.
+ * Backend stand-in: one decoded request, with the readers, filters, lookups and paging the methods share.
  */
 package backend;
 
@@ -37,6 +37,12 @@ public class Call {
         return v == null || v.isEmpty() ? def : (int) Double.parseDouble(v);
     }
 
+    /** A filter key the request did not send (or sent empty) matches every row; one it sent must equal the row's field. */
+    public boolean match(String key, JsonObject row, String field) {
+        String v = str(key);
+        return v == null || v.isEmpty() || v.equals(Store.s(row, field));
+    }
+
     /** The logged-in user's id that UserRepository adds to every call. */
     public String userId() {
         return str("USRID");
@@ -60,6 +66,15 @@ public class Call {
         from = Math.max(0, Math.min(from, rows.size()));
         to = Math.max(from, Math.min(to, rows.size()));
         return Store.array(rows.subList(from, to));
+    }
+
+    /** The patient group with this id of this doctor, else refused. */
+    public JsonObject group(String staffUserId, String groupId) {
+        JsonObject group = store.first("patientGroups", "GROUP_ID", groupId);
+        if (group == null || !staffUserId.equals(Store.s(group, "STAFF_USER_ID"))) {
+            throw new Backend.Refused("分组不存在");
+        }
+        return group;
     }
 
     /** Copies the listed keys that the request sent into a row. */

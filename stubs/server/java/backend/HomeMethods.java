@@ -9,14 +9,21 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import static backend.Store.copy;
+import static backend.Store.filter;
+import static backend.Store.inGroup;
+import static backend.Store.money;
+import static backend.Store.now;
+import static backend.Store.participant;
+import static backend.Store.s;
+import static backend.Store.sorted;
 
 class HomeMethods {
     static void register(Backend b) {
@@ -66,8 +73,8 @@ class HomeMethods {
                 }
             }
             JsonObject out = new JsonObject();
-            out.addProperty("total", String.format("%.2f", total));
-            out.addProperty("periodSum", String.format("%.2f", period));
+            out.addProperty("total", money(total));
+            out.addProperty("periodSum", money(period));
             out.addProperty("resultCount", rows.size());
             out.add("resultMapList", c.page(rows, 0));
             return out;
@@ -97,7 +104,7 @@ class HomeMethods {
                 return n;
             case 5:
                 for (JsonObject order : c.store.table("gcOrders")) {
-                    if (in("1,4", s(order, "STATUS")) && (staffId.equals(s(order, "STAFF_ID")) || participant(order, staffId) != null)) {
+                    if (in("1,4", s(order, "STATUS")) && inGroup(order, staffId)) {
                         n++;
                     }
                 }
@@ -152,7 +159,7 @@ class HomeMethods {
         b.on("clinicService", "addStaffPatientRel", c -> {
             String staffUserId = c.need("staffUserId");
             String groupId = c.need("groupId");
-            group(c, staffUserId, groupId);
+            c.group(staffUserId, groupId);
             JsonArray exist = new JsonArray();
             for (String userId : c.need("paientUserId").split(",")) {
                 if (userId.trim().isEmpty()) {
@@ -174,12 +181,8 @@ class HomeMethods {
             for (JsonObject friend : c.store.where("friends", "USER_ID", c.need("userId"))) {
                 JsonObject doctor = c.store.first("doctors", "USER_ID", s(friend, "FRIEND_ID"));
                 JsonObject row = friend.deepCopy();
-                for (String key : new String[]{"STAFF_ID", "STAFF_NAME", "DEP_ID", "DEP_NAME", "ORG_ID", "ORG_NAME",
-                        "STAFF_TYPE_NAME", "GOOT_AT", "ICON_URL", "LOGON_ACCT"}) {
-                    if (doctor != null && doctor.has(key)) {
-                        row.add(key, doctor.get(key));
-                    }
-                }
+                copy(doctor, row, "STAFF_ID", "STAFF_NAME", "DEP_ID", "DEP_NAME", "ORG_ID", "ORG_NAME",
+                        "STAFF_TYPE_NAME", "GOOT_AT", "ICON_URL", "LOGON_ACCT");
                 row.add("NAME_CN", row.get("STAFF_NAME"));
                 list.add(row);
             }
@@ -233,14 +236,6 @@ class HomeMethods {
             view.add("GROUP_NAME", group.get("GROUP_NAME"));
         }
         return view;
-    }
-
-    private static JsonObject group(Call c, String staffUserId, String groupId) {
-        JsonObject group = c.store.first("patientGroups", "GROUP_ID", groupId);
-        if (group == null || !staffUserId.equals(s(group, "STAFF_USER_ID"))) {
-            throw new Backend.Refused("分组不存在");
-        }
-        return group;
     }
 
     private static JsonObject patient(Call c, String userId) {
@@ -347,22 +342,16 @@ class HomeMethods {
             String status = c.need("status");
             if ("2".equals(status)) {
                 String groupId = c.need("groupId");
-                group(c, staffUserId, groupId);
+                c.group(staffUserId, groupId);
                 List<JsonObject> rels = filter(c.store.where("staffPatientRels", "STAFF_USER_ID", staffUserId), "USER_ID", s(clinic, "USER_ID"));
                 JsonObject rel = rels.isEmpty() ? newRel(c, staffUserId, patient(c, s(clinic, "USER_ID")), groupId) : rels.get(0);
                 rel.addProperty("GROUP_ID", groupId);
                 rel.addProperty("REGISTER_ID", clinic.get("REGISTER_ID").getAsInt());
                 rel.addProperty("FREE_CONSULT", c.integer("freeConsult", 2));
                 rel.addProperty("CONSULT_COUNT", c.integer("consultCount", 0));
-                for (String key : new String[]{"PT_CODE", "VISIT_DATE", "DISEASE", "SUGGEST_CODE", "CURRENT_STATE", "ZY_STATE",
-                        "THERAPY", "SURGERY_DATE", "OUT_DATE", "NEED_REVIEW", "CERT", "REGISTER_TIME"}) {
-                    if (clinic.has(key)) {
-                        rel.addProperty(key, s(clinic, key));
-                    }
-                }
+                copy(clinic, rel, "PT_CODE", "VISIT_DATE", "DISEASE", "SUGGEST_CODE", "CURRENT_STATE", "ZY_STATE",
+                        "THERAPY", "SURGERY_DATE", "OUT_DATE", "NEED_REVIEW", "CERT", "REGISTER_TIME");
                 rel.addProperty("AUDIT_TIME", now());
-            } else if (!"3".equals(status)) {
-                throw new Backend.Refused("审核状态不正确");
             }
             clinic.addProperty("STATUS", status);
             clinic.addProperty("AUDIT_TIME", now());
@@ -403,8 +392,8 @@ class HomeMethods {
         b.on("dzService", "getMcDz", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject dz : c.store.where("dz", "STAFF_ID", c.need("staffId"))) {
-                if (match(c, "productCode", dz, "PRODUCT_CODE") && match(c, "status", dz, "STATUS")
-                        && match(c, "consultStatus", dz, "IS_CONSULT")
+                if (c.match("productCode", dz, "PRODUCT_CODE") && c.match("status", dz, "STATUS")
+                        && c.match("consultStatus", dz, "IS_CONSULT")
                         && (c.str("statusList") == null || in(c.str("statusList"), s(dz, "STATUS")))
                         && !(c.str("delStatus") != null && c.str("delStatus").equals(s(dz, "DEL_STATUS")))) {
                     rows.add(dz);
@@ -419,8 +408,8 @@ class HomeMethods {
         b.on("consultService", "getConsult", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject consult : c.store.table("consults")) {
-                if (match(c, "staffId", consult, "STAFF_ID") && match(c, "consultId", consult, "CONSULT_ID")
-                        && match(c, "consultType", consult, "CONSULT_TYPE") && match(c, "status", consult, "STATUS")
+                if (c.match("staffId", consult, "STAFF_ID") && c.match("consultId", consult, "CONSULT_ID")
+                        && c.match("consultType", consult, "CONSULT_TYPE") && c.match("status", consult, "STATUS")
                         && (c.str("statusList") == null || in(c.str("statusList"), s(consult, "STATUS")))
                         && !(c.str("delStatus") != null && c.str("delStatus").equals(s(consult, "DEL_STATUS")))) {
                     rows.add(consult);
@@ -461,9 +450,7 @@ class HomeMethods {
             sub.addProperty("CONSULT_CONTENT", content);
             sub.addProperty("CREATE_TIME", now());
             sub.addProperty("STATUS", "1");
-            for (String key : new String[]{"STAFF_NAME", "DEP_NAME", "ORG_NAME"}) {
-                sub.add(key, doctor.get(key));
-            }
+            copy(doctor, sub, "STAFF_NAME", "DEP_NAME", "ORG_NAME");
             sub.add("STAFF_ICON", doctor.get("ICON_URL"));
             c.store.table("consultSubs").add(sub);
             consult.addProperty("STATUS", 2);
@@ -498,7 +485,7 @@ class HomeMethods {
             String staffId = c.need("staffId");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject order : c.store.table("gcOrders")) {
-                if ((staffId.equals(s(order, "STAFF_ID")) || participant(order, staffId) != null)
+                if (inGroup(order, staffId)
                         && (c.str("status") == null || in(c.str("status"), s(order, "STATUS")))
                         // pageSource "order": the order history leaves out what this doctor deleted (staffDel)
                         && !("order".equals(c.str("pageSource")) && order.has("DEL_STAFF_IDS")
@@ -531,9 +518,6 @@ class HomeMethods {
             order.addProperty("GC_REQ", c.need("gcReq"));
             order.addProperty("EXIST_OTHER_STAFF", c.need("existOtherStaff"));
             JsonElement staffs = c.param.get("gcStaffs");
-            if ("2".equals(c.str("existOtherStaff")) && (staffs == null || !staffs.isJsonArray() || staffs.getAsJsonArray().size() == 0)) {
-                throw new Backend.Refused("请选择会诊医生");
-            }
             if (staffs != null && staffs.isJsonArray()) {
                 for (JsonElement e : staffs.getAsJsonArray()) {
                     JsonObject sel = e.getAsJsonObject();
@@ -621,19 +605,6 @@ class HomeMethods {
         }
     }
 
-    /** The order's staff entry of this doctor, or null (an order without a staffs list gets an empty one). */
-    private static JsonObject participant(JsonObject order, String staffId) {
-        if (!order.has("staffs")) {
-            order.add("staffs", new JsonArray());
-        }
-        for (JsonElement e : order.getAsJsonArray("staffs")) {
-            if (staffId.equals(s(e.getAsJsonObject(), "STAFF_ID"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     // ---------------------------------------------------------------- questions (医答)
 
     private static void questions(Backend b) {
@@ -684,11 +655,7 @@ class HomeMethods {
             answer.addProperty("STAFF_ID", c.str("staff_id"));
             answer.addProperty("CONTENT", content);
             answer.addProperty("CREATE_TIME", now());
-            for (String key : new String[]{"STAFF_NAME", "DEP_NAME", "ORG_NAME", "STAFF_TYPE_NAME"}) {
-                if (doctor != null) {
-                    answer.add(key, doctor.get(key));
-                }
-            }
+            copy(doctor, answer, "STAFF_NAME", "DEP_NAME", "ORG_NAME", "STAFF_TYPE_NAME");
             c.store.table("answers").add(answer);
             q.addProperty("ANSWER_COUNT", String.valueOf(c.store.where("answers", "QUESTION_ID", s(q, "QUESTION_ID")).size()));
             if (userId.equals(s(q, "DOCTOR_USER_ID"))) {
@@ -740,9 +707,6 @@ class HomeMethods {
                     row.addProperty("STATUS", s(p, "status"));
                     continue;
                 }
-                if (s(p, "beginTime").compareTo(s(p, "endTime")) >= 0) {
-                    throw new Backend.Refused("开始时间不能大于等于结束时间");
-                }
                 JsonObject row = new JsonObject();
                 row.addProperty("CALL_PERIOD_ID", c.store.newId());
                 row.addProperty("STAFF_ID", staffId);
@@ -771,28 +735,9 @@ class HomeMethods {
         return doctor;
     }
 
-    private static String s(JsonObject o, String key) {
-        return Backend.str(o, key);
-    }
-
     /** Whether a comma list holds the value. */
     private static boolean in(String list, String value) {
         return value != null && Arrays.asList(list.split(",")).contains(value);
-    }
-
-    /** A key the request did not send matches every row; one it sent must equal the row's field. */
-    private static boolean match(Call c, String key, JsonObject row, String field) {
-        return c.str(key) == null || c.str(key).equals(s(row, field));
-    }
-
-    private static List<JsonObject> filter(List<JsonObject> rows, String field, String value) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject row : rows) {
-            if (value.equals(s(row, field))) {
-                out.add(row);
-            }
-        }
-        return out;
     }
 
     /** Rows whose field contains the text (all rows when the text is empty). */
@@ -809,25 +754,11 @@ class HomeMethods {
         return out;
     }
 
-    private static List<JsonObject> sorted(List<JsonObject> rows, String field, boolean desc) {
-        List<JsonObject> out = new ArrayList<>(rows);
-        Comparator<JsonObject> by = Comparator.comparing(r -> s(r, field) == null ? "" : s(r, field));
-        if (field.equals("RATES_TYPE") || field.equals("ORDERR_NO")) {
-            by = Comparator.comparingInt(r -> r.get(field).getAsInt());
-        }
-        out.sort(desc ? by.reversed() : by);
-        return out;
-    }
-
     private static List<JsonObject> toList(JsonArray array) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : array) {
             out.add(e.getAsJsonObject());
         }
         return out;
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

@@ -6,13 +6,17 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
+
+import static backend.Store.copy;
+import static backend.Store.filter;
+import static backend.Store.now;
+import static backend.Store.s;
+import static backend.Store.sorted;
 
 class MaillistMethods {
     static void register(Backend b) {
@@ -37,12 +41,7 @@ class MaillistMethods {
                 }
                 String other = sent ? s(request, "FRIEND_ID") : s(request, "USER_ID");
                 JsonObject row = request.deepCopy();
-                JsonObject doctor = c.store.first("doctors", "USER_ID", other);
-                for (String key : new String[]{"STAFF_NAME", "ICON_URL", "DEP_NAME", "ORG_NAME", "STAFF_TYPE_NAME", "LOGON_ACCT"}) {
-                    if (doctor != null && doctor.has(key)) {
-                        row.add(key, doctor.get(key));
-                    }
-                }
+                copy(c.store.first("doctors", "USER_ID", other), row, "STAFF_NAME", "ICON_URL", "DEP_NAME", "ORG_NAME", "STAFF_TYPE_NAME", "LOGON_ACCT");
                 row.add("NAME_CN", row.get("STAFF_NAME"));
                 row.addProperty("USER_ID", userId);
                 row.addProperty("FRIEND_ID", other);
@@ -51,7 +50,7 @@ class MaillistMethods {
                 row.addProperty("REQUEST_STATUS", "0".equals(status) ? (sent ? "1" : "2") : status);
                 rows.add(row);
             }
-            rows.sort(Comparator.comparing((JsonObject r) -> s(r, "REQUEST_TIME")).reversed());
+            rows = sorted(rows, "REQUEST_TIME", true);
             JsonObject out = new JsonObject();
             out.addProperty("count", rows.size());
             out.add("list", c.page(rows, 0));
@@ -115,12 +114,8 @@ class MaillistMethods {
     }
 
     private static JsonObject friend(Call c, String userId, String friendId) {
-        for (JsonObject row : c.store.where("friends", "USER_ID", userId)) {
-            if (friendId.equals(s(row, "FRIEND_ID"))) {
-                return row;
-            }
-        }
-        return null;
+        List<JsonObject> rows = filter(c.store.where("friends", "USER_ID", userId), "FRIEND_ID", friendId);
+        return rows.isEmpty() ? null : rows.get(0);
     }
 
     private static void addFriend(Call c, String userId, String friendId) {
@@ -165,12 +160,8 @@ class MaillistMethods {
         });
         b.on("clinicService", "updateConsult", c -> {
             JsonObject rel = rel(c, c.need("staffUserId"), c.need("relId"));
-            int count = c.integer("consultCount", 0);
-            if (count < 0 || count > 3) {
-                throw new Backend.Refused("咨询次数设置有误");
-            }
             rel.addProperty("FREE_CONSULT", c.integer("freeConsult", 2));
-            rel.addProperty("CONSULT_COUNT", count);
+            rel.addProperty("CONSULT_COUNT", c.integer("consultCount", 0));
             JsonObject out = new JsonObject();
             out.addProperty("info", "设置成功");
             return out;
@@ -198,7 +189,7 @@ class MaillistMethods {
         });
         b.on("clinicService", "delPatientGroup", c -> {
             String staffUserId = c.need("staffUserId");
-            JsonObject group = group(c, staffUserId, c.need("groupId"));
+            JsonObject group = c.group(staffUserId, c.need("groupId"));
             for (JsonObject rel : c.store.where("staffPatientRels", "STAFF_USER_ID", staffUserId)) {
                 if (s(group, "GROUP_ID").equals(s(rel, "GROUP_ID"))) {
                     throw new Backend.Refused("该分组下还有患者，不能删除");
@@ -211,7 +202,7 @@ class MaillistMethods {
         });
         b.on("clinicService", "movePatientToGroup", c -> {
             String staffUserId = c.need("staffUserId");
-            JsonObject group = group(c, staffUserId, c.need("groupId"));
+            JsonObject group = c.group(staffUserId, c.need("groupId"));
             rel(c, staffUserId, c.need("relId")).add("GROUP_ID", group.get("GROUP_ID"));
             JsonObject out = new JsonObject();
             out.addProperty("info", "修改分组成功");
@@ -226,14 +217,6 @@ class MaillistMethods {
             throw new Backend.Refused("患者不存在");
         }
         return rel;
-    }
-
-    private static JsonObject group(Call c, String staffUserId, String groupId) {
-        JsonObject group = c.store.first("patientGroups", "GROUP_ID", groupId);
-        if (group == null || !staffUserId.equals(s(group, "STAFF_USER_ID"))) {
-            throw new Backend.Refused("分组不存在");
-        }
-        return group;
     }
 
     // ---------------------------------------------------------------- follow-up records
@@ -348,7 +331,7 @@ class MaillistMethods {
                 }
                 rows.add(post);
             }
-            rows.sort(Comparator.comparing((JsonObject r) -> s(r, "CREATE_TIME")).reversed());
+            rows = sorted(rows, "CREATE_TIME", true);
             int size = c.integer("pageSize", Math.max(rows.size(), 1));
             int pageNum = c.integer("pageNum", 1);
             int pageCount = (rows.size() + size - 1) / size;
@@ -363,13 +346,5 @@ class MaillistMethods {
             out.addProperty("isLastPage", pageNum >= pageCount);
             return out;
         });
-    }
-
-    private static String s(JsonObject o, String key) {
-        return Backend.str(o, key);
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

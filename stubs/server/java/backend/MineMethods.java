@@ -15,10 +15,13 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+
+import static backend.Store.filter;
+import static backend.Store.money;
+import static backend.Store.now;
 
 class MineMethods {
     /** Tables of the lead's login seed that these methods also work on. */
@@ -88,9 +91,6 @@ class MineMethods {
                 throw new Backend.Refused("原密码错误");
             }
             if (c.str("logonPwd") != null) {
-                if (c.str("logonPwd").length() < 6) {
-                    throw new Backend.Refused("密码不能少于6位");
-                }
                 user.addProperty("LOGON_PWD", c.str("logonPwd"));
             }
             if (c.str("iconUrl") != null) {
@@ -120,10 +120,7 @@ class MineMethods {
             return out;
         });
         b.on("consultService", "saveMcFb", c -> {
-            String content = c.need("fbContent");
-            if (content.length() > 128) {
-                throw new Backend.Refused("内容不能超过128字");
-            }
+            c.need("fbContent");
             JsonObject row = new JsonObject();
             row.addProperty("FB_ID", c.store.newId());
             row.addProperty("CREATE_TIME", now("yyyy-MM-dd HH:mm:ss"));
@@ -202,12 +199,7 @@ class MineMethods {
         });
         b.on("accountService", "applyTx", c -> {
             String userId = c.need("userId");
-            double amount;
-            try {
-                amount = Double.parseDouble(c.need("amount"));
-            } catch (NumberFormatException e) {
-                throw new Backend.Refused("请输入正确的提现金额");
-            }
+            double amount = Double.parseDouble(c.need("amount"));
             if (amount <= 0) {
                 throw new Backend.Refused("请输入正确的提现金额");
             }
@@ -325,13 +317,7 @@ class MineMethods {
             String userId = c.need("user_id");
             String title = c.need("q_title");
             int validDay = c.integer("valid_day", 0);
-            if (validDay <= 0) {
-                throw new Backend.Refused("请输入正确的有效天数");
-            }
             JsonArray subjects = JsonParser.parseString(base64(c.need("subjects"))).getAsJsonArray();
-            if (subjects.size() == 0) {
-                throw new Backend.Refused("请添加题目");
-            }
             JsonObject q;
             if (c.str("q_id") != null) {
                 q = questionnaire(c);
@@ -365,9 +351,6 @@ class MineMethods {
         b.on("questionnaireService", "addJoinUser", c -> {
             JsonObject q = questionnaire(c);
             JsonArray list = JsonParser.parseString(base64(c.need("list"))).getAsJsonArray();
-            if (list.size() == 0) {
-                throw new Backend.Refused("请选择患者");
-            }
             for (JsonElement e : list) {
                 String userId = Backend.str(e.getAsJsonObject(), "user_id");
                 boolean joined = false;
@@ -454,16 +437,13 @@ class MineMethods {
             if (c.store.first(USERS, "LOGON_ACCT", acct) != null) {
                 throw new Backend.Refused("该手机号已注册");
             }
-            if (c.need("logonPwd").length() < 6) {
-                throw new Backend.Refused("密码不能少于6位");
-            }
             checkCode(c, acct, "1");
             String userId = c.store.newId();
             String expertId = c.store.newId();
             JsonObject user = new JsonObject();
             user.addProperty("USER_ID", userId);
             user.addProperty("LOGON_ACCT", acct);
-            user.addProperty("LOGON_PWD", c.str("logonPwd"));
+            user.addProperty("LOGON_PWD", c.need("logonPwd"));
             user.addProperty("USER_TYPE_ID", c.integer("userTypeId", 3));
             user.addProperty("EXPERT_ID", expertId);
             user.addProperty("MOBILE", acct);
@@ -541,9 +521,6 @@ class MineMethods {
 
     /** Sends (stores) a new 6-digit code for this mobile and message type. */
     private static JsonObject sms(Call c, String mobile, String type) {
-        if (!mobile.matches("1[3-9]\\d{9}")) {
-            throw new Backend.Refused("手机号码有误");
-        }
         String code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1000000));
         c.store.table("smsCodes").removeAll(codes(c, mobile, type));
         JsonObject row = new JsonObject();
@@ -567,13 +544,7 @@ class MineMethods {
     }
 
     private static List<JsonObject> codes(Call c, String mobile, String type) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : c.store.where("smsCodes", "MOBILE", mobile)) {
-            if (type.equals(Backend.str(row, "MSG_TYPE"))) {
-                rows.add(row);
-            }
-        }
-        return rows;
+        return filter(c.store.where("smsCodes", "MOBILE", mobile), "MSG_TYPE", type);
     }
 
     private static String bankName(Call c, String cardNo) {
@@ -587,13 +558,5 @@ class MineMethods {
 
     private static String base64(String text) {
         return new String(Base64.getMimeDecoder().decode(text), StandardCharsets.UTF_8);
-    }
-
-    private static String money(double v) {
-        return String.format(Locale.ROOT, "%.2f", v);
-    }
-
-    private static String now(String pattern) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
     }
 }

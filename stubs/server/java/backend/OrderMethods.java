@@ -12,12 +12,15 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import static backend.Store.inGroup;
+import static backend.Store.money;
+import static backend.Store.now;
+import static backend.Store.sorted;
 
 class OrderMethods {
     /** Tables of the home methods (getMcDz, getConsult, getGCOrder, getIexs) that these methods also work on. */
@@ -106,7 +109,7 @@ class OrderMethods {
         b.on("accountService", "getAccountStat", c -> {
             double total = 0;
             for (JsonObject row : c.store.where(IEXS, "USER_ID", c.need("userId"))) {
-                if (same(c.str("iexType"), row, "IEX_TYPE") && same(c.str("srcType"), row, "SRC_TYPE")) {
+                if (c.match("iexType", row, "IEX_TYPE") && c.match("srcType", row, "SRC_TYPE")) {
                     total += row.get("AMOUNT").getAsDouble();
                 }
             }
@@ -121,7 +124,7 @@ class OrderMethods {
             List<JsonObject> mine = new ArrayList<>();
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject row : c.store.table("evaluations")) {
-                if (same(c.str("srcType"), row, "SRC_TYPE") && same(c.str("status"), row, "STATUS")) {
+                if (c.match("srcType", row, "SRC_TYPE") && c.match("status", row, "STATUS")) {
                     all.add(row);
                     if (staffId.equals(Backend.str(row, "STAFF_ID"))) {
                         mine.add(row);
@@ -130,11 +133,11 @@ class OrderMethods {
             }
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject row : mine) {
-                if (same(c.str("evNum"), row, "EVALUATION_NUM")) {
+                if (c.match("evNum", row, "EVALUATION_NUM")) {
                     list.add(row);
                 }
             }
-            list.sort(Comparator.comparing((JsonObject r) -> Backend.str(r, "EVALUATION_TIME")).reversed());
+            list = sorted(list, "EVALUATION_TIME", true);
             JsonObject out = new JsonObject();
             out.add("evaluations", c.page(list, 0));
             if ("Y".equals(c.str("doctorServicereport"))) {
@@ -160,8 +163,7 @@ class OrderMethods {
 
         // ---- 服务设置 ----
         b.on("consultService", "getConsultRates", c -> {
-            List<JsonObject> rates = c.store.where("consultRates", "STAFF_ID", c.need("staffId"));
-            rates.sort(Comparator.comparingInt((JsonObject r) -> r.get("RATES_TYPE").getAsInt()));
+            List<JsonObject> rates = sorted(c.store.where("consultRates", "STAFF_ID", c.need("staffId")), "RATES_TYPE", false);
             JsonObject out = new JsonObject();
             out.add("consultRatesList", Store.array(rates));
             return out;
@@ -213,9 +215,6 @@ class OrderMethods {
             days.removeAll(c.store.where("periodDays", "STAFF_USER_ID", staffUserId));
             for (JsonElement e : json.getAsJsonArray("daySetting")) {
                 JsonObject day = e.getAsJsonObject();
-                if (!Arrays.asList(WEEK).contains(Backend.str(day, "weekCode")) || !PERIOD.containsKey(Backend.str(day, "periodCode"))) {
-                    throw new Backend.Refused("排班日期有误");
-                }
                 day.addProperty("STAFF_USER_ID", staffUserId);
                 days.add(day);
             }
@@ -244,7 +243,7 @@ class OrderMethods {
         // ---- 消息 ----
         b.on("messageService", "getMsgs", c -> {
             List<JsonObject> msgs = c.store.where("msgs", "USER_ID", c.need("userId"));
-            msgs.sort(Comparator.comparing((JsonObject r) -> Backend.str(r, "CREATE_TIME")).reversed());
+            msgs = sorted(msgs, "CREATE_TIME", true);
             Map<String, JsonObject> types = new LinkedHashMap<>();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject msg : msgs) {
@@ -258,7 +257,7 @@ class OrderMethods {
                 JsonObject t = types.get(type);
                 t.addProperty("NUM", t.get("NUM").getAsInt() + 1);
                 t.addProperty("UNREAD_NUM", t.get("UNREAD_NUM").getAsInt() + ("0".equals(Backend.str(msg, "STATUS")) ? 1 : 0));
-                if (same(c.str("srcType"), msg, "SRC_TYPE")) {
+                if (c.match("srcType", msg, "SRC_TYPE")) {
                     list.add(msg);
                 }
             }
@@ -304,26 +303,6 @@ class OrderMethods {
         return new JsonObject();
     }
 
-    /** Whether a staff member started (STAFF_ID) or joins (staffs) a group consultation. */
-    static boolean inGroup(JsonObject gc, String staffId) {
-        if (staffId.equals(Backend.str(gc, "STAFF_ID"))) {
-            return true;
-        }
-        if (gc.has("staffs")) {
-            for (JsonElement e : gc.getAsJsonArray("staffs")) {
-                if (staffId.equals(Backend.str(e.getAsJsonObject(), "STAFF_ID"))) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** A filter value not sent or empty matches every row. */
-    private static boolean same(String value, JsonObject row, String field) {
-        return value == null || value.isEmpty() || value.equals(Backend.str(row, field));
-    }
-
     /** The service report of some evaluations: counts per rating, satisfaction and average scores. */
     private static JsonObject report(List<JsonObject> rows) {
         int[] counts = new int[5];
@@ -344,14 +323,6 @@ class OrderMethods {
         r.addProperty("ATTITUDE_AVG", n == 0 ? "0" : String.format(Locale.US, "%.1f", attitude / n));
         r.addProperty("CURATIVE_AVG", n == 0 ? "0" : String.format(Locale.US, "%.1f", curative / n));
         return r;
-    }
-
-    private static String money(double v) {
-        return String.format(Locale.US, "%.2f", v);
-    }
-
-    private static String now(String pattern) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
     }
 
     /** The next date (today included) that falls on this weekday (0 = Monday). */

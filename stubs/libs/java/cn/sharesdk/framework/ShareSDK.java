@@ -5,6 +5,6 @@ import android.content.Context;
 
 public class ShareSDK {
     public static Platform getPlatform(Context context, String name) {
-        return new Platform(name);
+        return new Platform();
     }
 }

@@ -103,8 +103,4 @@ public class OptionsPickerView<T> {
     public boolean isShowing() {
         return dialog.isShowing();
     }
-
-    public void dismiss() {
-        dialog.dismiss();
-    }
 }

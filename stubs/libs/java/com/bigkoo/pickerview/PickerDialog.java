@@ -84,8 +84,4 @@ class PickerDialog {
     boolean isShowing() {
         return dialog.isShowing();
     }
-
-    void dismiss() {
-        dialog.dismiss();
-    }
 }

@@ -142,12 +142,4 @@ public class TimePickerView {
         }
         dialog.show();
     }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
-
-    public void dismiss() {
-        dialog.dismiss();
-    }
 }

@@ -14,10 +14,6 @@ public class LabelView extends TextView {
     private final Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
 
-    public LabelView(Context context) {
-        this(context, null);
-    }
-
     public LabelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         bgPaint.setColor(0xff03a9f4);
@@ -31,10 +27,6 @@ public class LabelView extends TextView {
     public void setBgColor(int color) {
         bgPaint.setColor(color);
         invalidate();
-    }
-
-    public int getBgColor() {
-        return bgPaint.getColor();
     }
 
     @Override

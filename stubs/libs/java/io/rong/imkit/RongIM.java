@@ -8,7 +8,6 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.UserInfo;
 
 public class RongIM {
-    private static final RongIM INSTANCE = new RongIM();
     private static UserInfoProvider sUserInfoProvider;
 
     public interface UserInfoProvider {
@@ -16,18 +15,13 @@ public class RongIM {
     }
 
     public static void init(Context context) {
-        RongContext.init(context);
+        RongContext.init();
     }
 
-    public static RongIM getInstance() {
-        return INSTANCE;
-    }
-
-    public static RongIMClient connect(String token, RongIMClient.ConnectCallback callback) {
+    public static void connect(String token, RongIMClient.ConnectCallback callback) {
         if (callback != null) {
             callback.onSuccess(token);
         }
-        return RongIMClient.getInstance();
     }
 
     public static void setUserInfoProvider(UserInfoProvider provider, boolean isCacheUserInfo) {

@@ -2,14 +2,7 @@
 package io.rong.imlib;
 
 public class RongIMClient {
-    private static final RongIMClient INSTANCE = new RongIMClient();
-
-    public static RongIMClient getInstance() {
-        return INSTANCE;
-    }
-
     public enum ErrorCode {
-        UNKNOWN
     }
 
     public abstract static class ConnectCallback {

@@ -13,11 +13,9 @@ import android.widget.TextView;
  */
 public class ViewHolder {
     private final SparseArray<View> mViews = new SparseArray<>();
-    private int mPosition;
     private View mConvertView;
 
-    private ViewHolder(Context context, ViewGroup parent, int layoutId, int position) {
-        mPosition = position;
+    private ViewHolder(Context context, ViewGroup parent, int layoutId) {
         mConvertView = LayoutInflater.from(context).inflate(layoutId, parent, false);
         mConvertView.setTag(this);
     }
@@ -25,21 +23,15 @@ public class ViewHolder {
     /**
      * 复用 convertView 上的 ViewHolder，没有则新建
      */
-    public static ViewHolder get(Context context, View convertView, ViewGroup parent, int layoutId, int position) {
+    public static ViewHolder get(Context context, View convertView, ViewGroup parent, int layoutId) {
         if (convertView == null) {
-            return new ViewHolder(context, parent, layoutId, position);
+            return new ViewHolder(context, parent, layoutId);
         }
-        ViewHolder holder = (ViewHolder) convertView.getTag();
-        holder.mPosition = position;
-        return holder;
+        return (ViewHolder) convertView.getTag();
     }
 
     public View getConvertView() {
         return mConvertView;
-    }
-
-    public int getPosition() {
-        return mPosition;
     }
 
     @SuppressWarnings("unchecked")

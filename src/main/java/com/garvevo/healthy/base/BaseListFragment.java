@@ -40,24 +40,11 @@ public abstract class BaseListFragment extends BaseFragment
         mXRecyclerView = (RecyclerView) getView().findViewById(R.id.recycler_view);
         mSwipeRefreshLayout = (SwipeRefreshLayout) getView().findViewById(R.id.swipe_refresh_layout);
         mBaseQuickAdapter = getAdapter();
-        mXRecyclerView.setLayoutManager(getLayoutManager());
-        if (recyclerViewItemDecorationVisibility()) {
-            mXRecyclerView.addItemDecoration(getRecyclerItemDecoration());
-        }
+        mXRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        mXRecyclerView.addItemDecoration(getRecyclerItemDecoration());
         mXRecyclerView.setAdapter(mBaseQuickAdapter);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mBaseQuickAdapter.setOnLoadMoreListener(this, mXRecyclerView);
-    }
-
-    protected RecyclerView.LayoutManager getLayoutManager() {
-        return new LinearLayoutManager(mActivity);
-    }
-
-    /**
-     * 是否显示分割线
-     */
-    protected boolean recyclerViewItemDecorationVisibility() {
-        return true;
     }
 
     protected RecyclerView.ItemDecoration getRecyclerItemDecoration() {
@@ -77,11 +64,7 @@ public abstract class BaseListFragment extends BaseFragment
     }
 
     protected void fillData(List data) {
-        fillData(data, 0);
-    }
-
-    protected void fillData(List data, int total) {
-        BaseRecyclerActivity.fillAdapter(mBaseQuickAdapter, data, total, mNormalCount, isRefresh);
+        BaseRecyclerActivity.fillAdapter(mBaseQuickAdapter, data, 0, mNormalCount, isRefresh);
         mSwipeRefreshLayout.setRefreshing(false);
     }
 

@@ -17,16 +17,8 @@ public class ClearEditText extends EditText implements TextWatcher {
     private Drawable mClearDrawable;
     private boolean hasFocus;
 
-    public ClearEditText(Context context) {
-        this(context, null);
-    }
-
     public ClearEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.editTextStyle);
-    }
-
-    public ClearEditText(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs, android.R.attr.editTextStyle);
         // 没有设置 drawableRight 时使用系统的清除图标
         mClearDrawable = getCompoundDrawables()[2];
         if (mClearDrawable == null) {

@@ -21,16 +21,8 @@ public class HeaderGridView extends GridView {
     private ArrayList<View> mHeaderViews = new ArrayList<>();
     private HeaderAdapter mHeaderAdapter;
 
-    public HeaderGridView(Context context) {
-        super(context);
-    }
-
     public HeaderGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public HeaderGridView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void addHeaderView(View v) {
@@ -38,10 +30,6 @@ public class HeaderGridView extends GridView {
         if (mHeaderAdapter != null) {
             mHeaderAdapter.notifyDataSetChanged();
         }
-    }
-
-    public int getHeaderViewCount() {
-        return mHeaderViews.size();
     }
 
     @Override

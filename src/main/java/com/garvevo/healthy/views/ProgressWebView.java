@@ -24,11 +24,6 @@ public class ProgressWebView extends WebView {
     private ValueCallback<Uri> mUploadMessage;
     private ValueCallback<Uri[]> mUploadCallbackAboveL;
 
-    public ProgressWebView(Context context) {
-        super(context);
-        setWebChromeClient(new ProgressWebChromeClient());
-    }
-
     public ProgressWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWebChromeClient(new ProgressWebChromeClient());

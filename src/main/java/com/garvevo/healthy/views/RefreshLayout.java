@@ -27,10 +27,6 @@ public class RefreshLayout extends SwipeRefreshLayout implements AbsListView.OnS
     private float mYDown;
     private float mLastY;
 
-    public RefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public RefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -78,10 +74,6 @@ public class RefreshLayout extends SwipeRefreshLayout implements AbsListView.OnS
 
     public void setLoading(boolean loading) {
         isLoading = loading;
-    }
-
-    public boolean isLoading() {
-        return isLoading;
     }
 
     /**

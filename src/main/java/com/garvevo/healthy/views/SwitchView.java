@@ -33,10 +33,6 @@ public class SwitchView extends View {
         }
     };
 
-    public SwitchView(Context context) {
-        this(context, null);
-    }
-
     public SwitchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);

@@ -1,25 +1,13 @@
-// Plain stand-in for RongCloud IMLib (not rebuilt): a chat user's id, name and portrait.
+// Plain stand-in for RongCloud IMLib (not rebuilt): a chat user; only the portrait is read back.
 package io.rong.imlib.model;
 
 import android.net.Uri;
 
 public class UserInfo {
-    private final String userId;
-    private final String name;
     private final Uri portraitUri;
 
     public UserInfo(String userId, String name, Uri portraitUri) {
-        this.userId = userId;
-        this.name = name;
         this.portraitUri = portraitUri;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public Uri getPortraitUri() {

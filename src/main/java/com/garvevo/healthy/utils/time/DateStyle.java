@@ -5,8 +5,7 @@ package com.garvevo.healthy.utils.time;
  */
 public enum DateStyle {
 
-    YYYY_MM_DD("yyyy-MM-dd"),
-    YYYY_MM_DD_HH_MM_SS("yyyy-MM-dd HH:mm:ss");
+    YYYY_MM_DD("yyyy-MM-dd");
 
     private String value;
 

@@ -100,11 +100,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void addData(T data) {
-        mData.add(data);
-        notifyDataSetChanged();
-    }
-
     /** 删除数据位置 position 的一行；若是已展开的分组，连同其子行一起删除。 */
     public void remove(int position) {
         if (position < 0 || position >= mData.size()) {
@@ -217,10 +212,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemChildClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
-    }
-
     public OnItemLongClickListener getOnItemLongClickListener() {
         return mOnItemLongClickListener;
     }
@@ -231,20 +222,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---------------- 加载更多 ----------------
 
-    public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         mRequestLoadMoreListener = listener;
         mLoadMoreEnable = true;
         mNextLoadEnable = true;
         mLoading = false;
         mLoadMoreStatus = STATUS_DEFAULT;
         notifyDataSetChanged();
-    }
-
-    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
-        setOnLoadMoreListener(listener);
-        if (recyclerView != null && recyclerView.getAdapter() == null) {
-            recyclerView.setAdapter(this);
-        }
     }
 
     /** 列表末尾“加载更多”那一行的个数（0 或 1）。 */
@@ -264,10 +248,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (old != getLoadMoreViewCount()) {
             notifyDataSetChanged();
         }
-    }
-
-    public boolean isLoading() {
-        return mLoading;
     }
 
     /** 本页加载完成，还可以继续加载。 */
@@ -369,39 +349,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             }
         }
         notifyDataSetChanged();
-    }
-
-    /** 展开适配器位置 position 的分组，返回新增的行数。 */
-    public int expand(int position) {
-        T item = getItem(position - getHeaderLayoutCount());
-        if (!(item instanceof IExpandable) || ((IExpandable) item).isExpanded()) {
-            return 0;
-        }
-        IExpandable expandable = (IExpandable) item;
-        expandable.setExpanded(true);
-        List subItems = expandable.getSubItems();
-        int count = 0;
-        if (subItems != null && !subItems.isEmpty()) {
-            count = subItems.size();
-            mData.addAll(position - getHeaderLayoutCount() + 1, (List<T>) subItems);
-        }
-        notifyDataSetChanged();
-        return count;
-    }
-
-    /** 收起适配器位置 position 的分组，返回移除的行数。 */
-    public int collapse(int position) {
-        int dataPosition = position - getHeaderLayoutCount();
-        T item = getItem(dataPosition);
-        if (!(item instanceof IExpandable) || !((IExpandable) item).isExpanded()) {
-            return 0;
-        }
-        int count = collapseCount((IExpandable) item);
-        for (int i = 0; i < count; i++) {
-            mData.remove(dataPosition + 1);
-        }
-        notifyDataSetChanged();
-        return count;
     }
 
     /** 已展开分组在列表中跟随的子孙行数，并把它们标为收起。 */

@@ -34,10 +34,6 @@ public class IndexBar extends View {
     private List<? extends BaseIndexPinyinBean> mSourceDatas;
     private int mPressedIndex = -1;
 
-    public IndexBar(Context context) {
-        this(context, null);
-    }
-
     public IndexBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint.setColor(0xff666666);

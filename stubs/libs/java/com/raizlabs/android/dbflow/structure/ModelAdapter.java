@@ -13,15 +13,8 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 public abstract class ModelAdapter<T> {
-    private final DatabaseDefinition mDatabaseDefinition;
-
     public ModelAdapter(DatabaseDefinition databaseDefinition) {
-        mDatabaseDefinition = databaseDefinition;
         FlowManager.registerTable(getModelClass(), getTableName());
-    }
-
-    public DatabaseDefinition getDatabaseDefinition() {
-        return mDatabaseDefinition;
     }
 
     public abstract Class<T> getModelClass();

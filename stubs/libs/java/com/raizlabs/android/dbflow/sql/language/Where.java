@@ -20,10 +20,6 @@ public class Where<T> {
         mQuery = query.toString();
     }
 
-    public String getQuery() {
-        return mQuery;
-    }
-
     /** 查询结果的第一列（如 COUNT(*)）是否大于 0。 */
     public boolean hasData(DatabaseWrapper wrapper) {
         FlowCursor cursor = wrapper.rawQuery(mQuery, mArgs.toArray(new String[0]));

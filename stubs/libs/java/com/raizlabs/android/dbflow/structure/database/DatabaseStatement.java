@@ -17,16 +17,4 @@ public class DatabaseStatement {
             mStatement.bindNull(index);
         }
     }
-
-    public long executeInsert() {
-        return mStatement.executeInsert();
-    }
-
-    public long executeUpdateDelete() {
-        return mStatement.executeUpdateDelete();
-    }
-
-    public void close() {
-        mStatement.close();
-    }
 }

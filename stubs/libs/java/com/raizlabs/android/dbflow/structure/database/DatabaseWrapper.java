@@ -10,14 +10,6 @@ public class DatabaseWrapper {
         mDatabase = database;
     }
 
-    public void execSQL(String query) {
-        mDatabase.execSQL(query);
-    }
-
-    public DatabaseStatement compileStatement(String rawQuery) {
-        return new DatabaseStatement(mDatabase.compileStatement(rawQuery));
-    }
-
     public FlowCursor rawQuery(String query, String[] selectionArgs) {
         return new FlowCursor(mDatabase.rawQuery(query, selectionArgs));
     }

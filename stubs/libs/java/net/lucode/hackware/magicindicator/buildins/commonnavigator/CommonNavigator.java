@@ -79,9 +79,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             View v = mTitleContainer.getChildAt(i);
             PositionData data = new PositionData();
             data.mLeft = v.getLeft();
-            data.mTop = v.getTop();
             data.mRight = v.getRight();
-            data.mBottom = v.getBottom();
             int contentWidth = v.getWidth();
             if (v instanceof TextView) {
                 TextView tv = (TextView) v;
@@ -130,9 +128,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        if (mIndicator != null) {
-            mIndicator.onPageScrollStateChanged(state);
-        }
         if (state == ViewPager.SCROLL_STATE_IDLE) {
             onPageSelected(mCurrentIndex);
         }

@@ -2,5 +2,4 @@
 package com.raizlabs.android.dbflow.sql.language.property;
 
 public interface IProperty {
-    String getNameAlias();
 }

@@ -1,25 +1,13 @@
 // Stand-in for DBFlow 4.x (not served): a typed column of a model's table that builds conditions.
 package com.raizlabs.android.dbflow.sql.language.property;
 
-import com.raizlabs.android.dbflow.sql.QueryBuilder;
 import com.raizlabs.android.dbflow.sql.language.Operator;
 
 public class Property<T> implements IProperty {
-    private final Class<?> mTable;
     private final String mColumnName;
 
     public Property(Class<?> table, String columnName) {
-        mTable = table;
         mColumnName = columnName;
-    }
-
-    public Class<?> getTable() {
-        return mTable;
-    }
-
-    @Override
-    public String getNameAlias() {
-        return QueryBuilder.quoteIfNeeded(mColumnName);
     }
 
     public Operator<T> eq(T value) {

@@ -18,13 +18,10 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_MATCH_EDGE = 0;
     /** 线宽 = 标题文字宽度 */
     public static final int MODE_WRAP_CONTENT = 1;
-    /** 线宽 = lineWidth */
-    public static final int MODE_EXACTLY = 2;
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int mMode = MODE_MATCH_EDGE;
     private float mLineHeight;
-    private float mLineWidth;
     private List<Integer> mColors = new ArrayList<>();
     private List<PositionData> mPositions = new ArrayList<>();
     private int mPosition;
@@ -33,7 +30,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     public LinePagerIndicator(Context context) {
         super(context);
         mLineHeight = 3 * context.getResources().getDisplayMetrics().density;
-        mLineWidth = 10 * context.getResources().getDisplayMetrics().density;
     }
 
     public void setMode(int mode) {
@@ -43,11 +39,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     public void setLineHeight(float lineHeight) {
         mLineHeight = lineHeight;
-        invalidate();
-    }
-
-    public void setLineWidth(float lineWidth) {
-        mLineWidth = lineWidth;
         invalidate();
     }
 
@@ -75,8 +66,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         switch (mMode) {
             case MODE_WRAP_CONTENT:
                 return data.mContentLeft;
-            case MODE_EXACTLY:
-                return data.mLeft + (data.mRight - data.mLeft - mLineWidth) / 2;
             default:
                 return data.mLeft;
         }
@@ -86,8 +75,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         switch (mMode) {
             case MODE_WRAP_CONTENT:
                 return data.mContentRight;
-            case MODE_EXACTLY:
-                return data.mLeft + (data.mRight - data.mLeft + mLineWidth) / 2;
             default:
                 return data.mRight;
         }
@@ -105,10 +92,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mPosition = position;
         mOffset = 0;
         invalidate();
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
