@@ -24,6 +24,7 @@ import com.garvevo.healthy.Regionalization.home.*;
 import com.garvevo.healthy.Regionalization.home.bean.info.*;
 import com.garvevo.healthy.Regionalization.home.bean.result.DoctorServiceResult;
 import com.garvevo.healthy.Regionalization.home.bean.result.GetRegListResult;
+import com.garvevo.healthy.views.preview.ImageViewPreviewActivity;
 import com.google.gson.JsonObject;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -337,6 +338,11 @@ public class HomeJobsTest extends AppTestCase {
         row(list(screen), 0).performClick();
         Activity detail = next(screen, GratuitousTreatmentDetailActivity.class);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_send_content_layout).getVisibility());
+        // 点第二张图：预览从第二张开始
+        ((ViewGroup) detail.findViewById(R.id.ll_imags_layout)).getChildAt(1).performClick();
+        idle();
+        ViewGroup preview = (ViewGroup) next(detail, ImageViewPreviewActivity.class).findViewById(android.R.id.content);
+        assertEquals("2/2", ((TextView) ((ViewGroup) preview.getChildAt(0)).getChildAt(1)).getText().toString());
         ((EditText) detail.findViewById(R.id.edit_content)).setText("少吃盐，一周后复测血压");
         click(detail, R.id.tv_add_consult);
         List<ConsultSubBean> replies = (List<ConsultSubBean>) data(list(detail));
