@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.R;
 import com.garvevo.healthy.Regionalization.MainActivity;
@@ -49,50 +48,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeJobsTest extends AppTestCase {
 
     @Before
-    public void login() throws Exception {
+    public void login() {
         signIn("13800000001");
-        // ButterKnife 的防连点开关是静态的，靠主线程消息复位；上一个测试留下的关闭状态在此复位
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     // helpers
-
-    /** Clicks a view and runs what the click posted (ButterKnife re-enables clicks that way). */
-    void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static RecyclerView list(Activity a) {
-        return (RecyclerView) a.findViewById(R.id.recycler_view);
-    }
-
-    static List<?> data(RecyclerView rv) {
-        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
-    }
-
-    /** The view of a list row, after laying the list out. */
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The screen the activity started last, run to resumed with that intent's extras. */
-    <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T opened = start(screen, intent);
-        idle();
-        return opened;
-    }
 
     /** Picks the row at index in the picker just shown and submits it. */
     static void pick(int index) {
@@ -101,34 +61,6 @@ public class HomeJobsTest extends AppTestCase {
         root.findViewWithTag("submit").performClick();
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root) || !(root instanceof ViewGroup)) {
-            return type.isInstance(root) ? (T) root : null;
-        }
-        for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The last request sent with this method name. */
-    static JsonObject lastCall(String method) {
-        synchronized (backend.calls) {
-            for (int i = backend.calls.size() - 1; i >= 0; i--) {
-                if (method.equals(backend.calls.get(i).get("method").getAsString())) {
-                    return backend.calls.get(i);
-                }
-            }
-        }
-        return null;
-    }
-
-    static JsonObject row(String table, String field, String value) {
-        return backend.store.first(table, field, value);
-    }
 
     // 1. dashboard
 

@@ -15,7 +15,6 @@ import android.widget.NumberPicker;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.R;
 import com.garvevo.healthy.Regionalization.MainActivity;
@@ -81,34 +80,6 @@ public class MaillistJobsTest extends AppTestCase {
         return (RecyclerView) a.findViewById(id);
     }
 
-    private static List<?> data(RecyclerView rv) {
-        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 8000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks a view, then idles so ButterKnife's debouncing lets the next click through. */
-    private void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static JsonObject row(String table, String key, String value) {
-        return backend.store.first(table, key, value);
-    }
-
     private static <T> T bean(String table, String key, String value, Class<T> type) {
         return new Gson().fromJson(row(table, key, value), type);
     }
@@ -142,13 +113,6 @@ public class MaillistJobsTest extends AppTestCase {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
 
     private List<String> friendNames(MaillistFragment f) {
         List<String> names = new ArrayList<>();

@@ -6,10 +6,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvevo.healthy.AppTestCase;
@@ -19,7 +17,6 @@ import com.google.gson.JsonObject;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -27,19 +24,6 @@ import java.util.List;
  * 我的、登录旁支页面测试的共用操作：点视图、填文字、选选择器、看下一个页面
  */
 abstract class MineTestCase extends AppTestCase {
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The title bar's right text (save, add, share...). */
     static void right(Activity a) {
@@ -51,7 +35,7 @@ abstract class MineTestCase extends AppTestCase {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         find(root, NumberPicker.class).setValue(index);
         root.findViewWithTag("submit").performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
     }
 
     /** Types into the input dialog just shown and confirms it. */
@@ -59,16 +43,12 @@ abstract class MineTestCase extends AppTestCase {
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.message)).setText(text);
         d.findViewById(R.id.positiveButton).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
     }
 
     static void confirm() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static Intent next(Activity a) {
-        return Shadows.shadowOf(a).getNextStartedActivity();
+        idle();
     }
 
     /** The intent the last follow() took (to answer it with a result). */
@@ -94,25 +74,6 @@ abstract class MineTestCase extends AppTestCase {
 
     static List rows(Activity a) {
         return list(a, R.id.recycler_view).getData();
-    }
-
-    static <V> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static JsonObject row(String table, String field, String value) {
-        return backend.store.first(table, field, value);
     }
 
     static String col(String table, String field, String value, String column) {

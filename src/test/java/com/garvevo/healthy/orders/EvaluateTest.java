@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.R;
 import com.garvevo.healthy.Regionalization.evaluate.EvaluateListActivity;
 import com.garvevo.healthy.Regionalization.evaluate.fragment.BaseEvaluateFragment;
@@ -21,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * 服务评价：按满意度分页签的列表、统计，回复评价（张医生的图文咨询评价）
  */
-public class EvaluateTest extends OrdersTestCase {
+public class EvaluateTest extends AppTestCase {
     private EvaluateListActivity screen;
 
     @Before

@@ -7,6 +7,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 
+import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.R;
 import com.garvevo.healthy.Regionalization.MainActivity;
 import com.garvevo.healthy.Regionalization.find.MomentsWebViewActivity;
@@ -25,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * 发现：社区入口打开带用户标识的门户页；页内链接、分享与上传按页面约定处理
  */
-public class FindTest extends OrdersTestCase {
+public class FindTest extends AppTestCase {
     private static final String PAGE = "https://www.healthportal.example/yx/#/community";
 
     @Before

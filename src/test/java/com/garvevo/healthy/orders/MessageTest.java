@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.R;
 import com.garvevo.healthy.Regionalization.MainActivity;
 import com.garvevo.healthy.Regionalization.evaluate.EvaluateListActivity;
@@ -24,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * 消息中心：按类型列出消息，进入某类消息（评价、收支、普通消息），收入进入账单详情（李医生）
  */
-public class MessageTest extends OrdersTestCase {
+public class MessageTest extends AppTestCase {
     private FragmentActivity host;
     private RecyclerView types;
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.R;
 import com.garvevo.healthy.Regionalization.home.ConsultationResultDetailActivity;
 import com.garvevo.healthy.Regionalization.home.GratuitousTreatmentDetailActivity;
@@ -27,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * 订单记录：按服务类型的列表、统计、搜索、删除，医答与挂号记录（李医生的种子订单）
  */
-public class OrderHistoryTest extends OrdersTestCase {
+public class OrderHistoryTest extends AppTestCase {
 
     @Before
     public void login() {

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.R;
 import com.garvevo.healthy.views.ArrowRowView;
 import com.garvevo.healthy.Regionalization.home.bean.info.ServiceManager;
@@ -34,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * 服务管理：服务列表与各服务的设置页、本地挂号排班（张医生）
  */
-public class ServiceManagerTest extends OrdersTestCase {
+public class ServiceManagerTest extends AppTestCase {
 
     @Before
     public void login() {
