@@ -240,6 +240,17 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals("3", row("clinics", "REGISTER_ID", "6401").get("STATUS").getAsString());
     }
 
+    @Test
+    public void theServicesCountIsChosenWithoutOverwritingThePickersOptions() {
+        DiagnosisReportActivity screen = start(DiagnosisReportActivity.class, null);
+        DiagnosisReportDetailActivity detail = openApplication(screen, 0);
+        // 张医生的服务条件为 C_3
+        assertEquals("3次", text(detail, R.id.tv_consult_count));
+        click(detail, R.id.ll_consult_count);
+        NumberPicker picker = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class);
+        assertEquals("[1次, 3次, 5次, 不限次数]", java.util.Arrays.toString(picker.getDisplayedValues()));
+    }
+
     // 6. image-text and visits
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 
 import com.garvevo.healthy.R;
@@ -111,14 +112,17 @@ public class MineJobsTest extends MineTestCase {
         assertEquals("33", col("feedbacks", "fbContent", "挂号后等待时间太长", "fbTypeId"));
 
         MakeAnAnnouncemenActivity n = start(MakeAnAnnouncemenActivity.class, null);
+        // 默认通知从发布页的标题栏打开，存好后回到发布页再发布
+        right(n);
+        MakeAnAnnouncemenDefaultActivity d = follow(n, MakeAnAnnouncemenDefaultActivity.class);
+        type(d, R.id.et_notice, "周三下午出诊");
+        click(d, R.id.bt_change);
+        assertEquals("周三下午出诊", col("doctors", "STAFF_ID", "2001", "DEFAULT_NOTICE"));
         type(n, R.id.et_notice, "下周一停诊一天");
         click(n, R.id.bt_change);
         assertEquals("下周一停诊一天", col("doctors", "STAFF_ID", "2001", "STAFF_DESC"));
         assertEquals("下周一停诊一天", UserUtil.get(n).getSTAFF_DESC());
-        MakeAnAnnouncemenDefaultActivity d = start(MakeAnAnnouncemenDefaultActivity.class, null);
-        type(d, R.id.et_notice, "周三下午出诊");
-        click(d, R.id.bt_change);
-        assertEquals("周三下午出诊", col("doctors", "STAFF_ID", "2001", "DEFAULT_NOTICE"));
+        assertEquals("周三下午出诊", UserUtil.get(n).getDefaultNotice());
     }
 
     @Test
@@ -230,6 +234,11 @@ public class MineJobsTest extends MineTestCase {
         list(list, R.id.recycler_view).getOnItemLongClickListener().onItemLongClick(list(list, R.id.recycler_view), null, 0);
         confirm();
         assertEquals(null, row("questionnaires", "Q_ID", "9199"));
+        // 草稿行不显示到期；滑动时复用这一行的已发布问卷要显示
+        RecyclerView rv = (RecyclerView) list.findViewById(R.id.recycler_view);
+        View draftRow = row(rv, 0);
+        rv.getAdapter().bindViewHolder(rv.getChildViewHolder(draftRow), 1);
+        assertEquals(View.VISIBLE, draftRow.findViewById(R.id.my_questionnaire_start_time).getVisibility());
     }
 
     @Test

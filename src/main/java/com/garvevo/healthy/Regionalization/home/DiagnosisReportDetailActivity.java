@@ -305,10 +305,7 @@ public class DiagnosisReportDetailActivity extends BaseActivity {
                 for (ConsultCountBean consultCountBean : mConsultList) {
                     for (String conditionValue : conditions) {
                         if (consultCountBean.getConsultValue().equalsIgnoreCase(conditionValue)) {
-                            // Fields are copied into mCurrentCountBean instead of replacing the
-                            // reference.
-                            mCurrentCountBean.setConsultValue(consultCountBean.getConsultValue());
-                            mCurrentCountBean.setConsultTitle(consultCountBean.getConsultTitle());
+                            mCurrentCountBean = consultCountBean;
                             mTvConsultCount.setText(consultCountBean.getConsultTitle());
                             break;
                         }

@@ -156,7 +156,8 @@ public class MakeAnAnnouncemenActivity extends BaseActivity {
                 LoadingUtils.cancel();
                 ToastUtil.showToast(MakeAnAnnouncemenActivity.this, "修改成功");
                 // The local copy is updated only after the server accepts, so a failed request
-                // leaves the stored user unchanged.
+                // leaves the stored user unchanged. It is written onto the user as stored now.
+                userInfoBean = UserUtil.get(MakeAnAnnouncemenActivity.this);
                 userInfoBean.setSTAFF_DESC(etNotice.getText().toString());
                 userInfoBean.setNOTICE_VALIDITY(tvNoticevalidity.getText().toString());
                 UserUtil.save(MakeAnAnnouncemenActivity.this, userInfoBean);

@@ -26,10 +26,10 @@ public class MyQuestionnaireAdapter extends CommonRecyclerAdapter<MyQuestionnair
 
         TextView mTvStartTimeView = holder.getView(R.id.my_questionnaire_start_time);
         if (StringUtils.isEmpty(item.getEXPIRE_DATE())) {
-            // Hides the expiry view when there is no date. It is never set back to visible, so a
-            // recycled row can stay hidden.
+            // Hides the expiry view when there is no date.
             mTvStartTimeView.setVisibility(View.GONE);
         } else {
+            mTvStartTimeView.setVisibility(View.VISIBLE);
             holder.setText(R.id.my_questionnaire_start_time, "到期:" + item.getEXPIRE_DATE());
         }
 
