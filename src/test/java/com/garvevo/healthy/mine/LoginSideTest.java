@@ -136,9 +136,13 @@ public class LoginSideTest extends MineTestCase {
     public void versionCheckAndLogout() {
         signIn("13800000002");
         SetActivity set = start(SetActivity.class, null);
+        assertEquals("V2.1.0", text(set, R.id.tv_version));
+        click(set, R.id.rl_version);
+        assertEquals("已是最新版本", lastToast());
+        row("versions", "VER_TYPE", "android").addProperty("VER_NAME", "2.2.0");
         click(set, R.id.rl_version);
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertTrue(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString().contains("2.1.0"));
+        assertTrue(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString().contains("2.2.0"));
 
         click(set, R.id.tv_logout);
         confirm();

@@ -27,13 +27,17 @@ public class GlideUtils {
     }
 
     /**
-     * 加载图片；model 为 Integer 时当作本地资源
+     * 加载图片；model 为 Integer 时当作本地资源，网络图片未加载出来时显示占位图
      */
     public static void loadImage(Context context, Object model, ImageView imageView) {
         if (model instanceof Integer) {
             Glide.with(context).load((Integer) model).dontAnimate().into(imageView);
         } else {
-            Glide.with(context).load(model == null ? null : model.toString()).dontAnimate().into(imageView);
+            Glide.with(context).load(model == null ? null : model.toString())
+                    .placeholder(R.drawable.shape_placeholder)
+                    .error(R.drawable.shape_placeholder)
+                    .dontAnimate()
+                    .into(imageView);
         }
     }
 
@@ -42,10 +46,15 @@ public class GlideUtils {
     }
 
     /**
-     * 预览缩略图：居中裁剪
+     * 预览缩略图：居中裁剪，未加载出来时显示占位图
      */
     public static void loadPreviewImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).centerCrop().dontAnimate().into(imageView);
+        Glide.with(context).load(url)
+                .placeholder(R.drawable.shape_placeholder)
+                .error(R.drawable.shape_placeholder)
+                .centerCrop()
+                .dontAnimate()
+                .into(imageView);
     }
 
     public static void loadCircleImage(Context context, String url, ImageView imageView) {
