@@ -199,17 +199,22 @@ class HomeMethods {
             if (userId.equals(friendId)) {
                 throw new Backend.Refused("不能添加自己为好友");
             }
-            if (!filter(c.store.where("friends", "USER_ID", userId), "FRIEND_ID", friendId).isEmpty()) {
+            // 与 checkFriend 问同一件事：对方通讯录里是否有我
+            if (!filter(c.store.where("friends", "USER_ID", friendId), "FRIEND_ID", userId).isEmpty()) {
                 throw new Backend.Refused("对方已经是您的好友");
             }
-            JsonObject request = new JsonObject();
-            request.addProperty("ID", c.store.newId());
-            request.addProperty("USER_ID", userId);
-            request.addProperty("FRIEND_ID", friendId);
+            // 待验证的申请只留一条，再次申请时更新它
+            List<JsonObject> pending = filter(filter(c.store.where("friendRequests", "USER_ID", userId), "FRIEND_ID", friendId), "REQUEST_STATUS", "0");
+            JsonObject request = pending.isEmpty() ? new JsonObject() : pending.get(0);
+            if (pending.isEmpty()) {
+                request.addProperty("ID", c.store.newId());
+                request.addProperty("USER_ID", userId);
+                request.addProperty("FRIEND_ID", friendId);
+                request.addProperty("REQUEST_STATUS", "0");
+                c.store.table("friendRequests").add(request);
+            }
             request.addProperty("REQUEST_INFO", c.str("requestInfo"));
-            request.addProperty("REQUEST_STATUS", "0");
             request.addProperty("REQUEST_TIME", now());
-            c.store.table("friendRequests").add(request);
             JsonObject out = new JsonObject();
             out.addProperty("info", "好友申请已发送");
             return out;
@@ -235,6 +240,8 @@ class HomeMethods {
         if (group != null) {
             view.add("GROUP_NAME", group.get("GROUP_NAME"));
         }
+        // 聊天页以此为标题
+        view.add("OP_USER_NAME", rel.get("USER_NAME"));
         return view;
     }
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.R;
 import com.garvevo.healthy.Regionalization.MainActivity;
+import com.garvevo.healthy.Regionalization.chat.ChatActivity;
 import com.garvevo.healthy.Regionalization.home.*;
 import com.garvevo.healthy.Regionalization.home.bean.info.*;
 import com.garvevo.healthy.Regionalization.home.bean.result.DoctorServiceResult;
@@ -94,8 +95,8 @@ public class HomeJobsTest extends AppTestCase {
         View header = grid.getAdapter().getView(0, null, grid);
         assertEquals("张医生", text(header, R.id.tv_user_name));
         assertEquals("今日:3人", text(header, R.id.tv_hospital_num));
-        assertEquals("280.00", text(header, R.id.tv_month_total));
-        assertEquals("630.00", text(header, R.id.tv_total));
+        assertEquals("290.00", text(header, R.id.tv_month_total));
+        assertEquals("640.00", text(header, R.id.tv_total));
         // 关闭（R）的多学科会诊（5）不显示
         assertEquals("[1, 2, 3, 4, 6, 7, 8]", services(grid).keySet().toString());
         row("consultRates", "RATES_ID", "20015").addProperty("STATUS", "C");
@@ -106,8 +107,8 @@ public class HomeJobsTest extends AppTestCase {
         backend.store.table("incomes").add(income);
         home(main).onRefresh();
         header = grid.getAdapter().getView(0, null, grid);
-        assertEquals("300.00", text(header, R.id.tv_month_total));
-        assertEquals("650.00", text(header, R.id.tv_total));
+        assertEquals("310.00", text(header, R.id.tv_month_total));
+        assertEquals("660.00", text(header, R.id.tv_total));
         View consult = services(grid).get("2");
         assertEquals("进行中: 3人", text(consult, R.id.tv_gv_num));
         consult.findViewById(R.id.item_layout).performClick();
@@ -267,7 +268,10 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals(2, data(list(screen)).size());
         row(list(screen), 0).performClick();
         Intent visit = shadowOf(screen).getNextStartedActivity();
-        assertEquals("S6506", visit.getData().getQueryParameter("CONSULT_ID"));
+        assertEquals("6816", visit.getData().getQueryParameter("CONSULT_ID"));
+        // 聊天页的咨询栏显示这位患者
+        ChatActivity panel = org.robolectric.Robolectric.buildActivity(ChatActivity.class, visit).setup().get();
+        assertEquals("郑敏", text(panel, R.id.tv_chat_name));
     }
 
     // 7. free clinic

@@ -147,6 +147,13 @@ public class MaillistJobsTest extends AppTestCase {
         opened(NotFriendInformationActivity.class, other);
         NotFriendInformationActivity profile = start(NotFriendInformationActivity.class, other);
         assertEquals("郑医生", text(profile, R.id.mail_list_information_name));
+        // 可以再次申请；待验证的申请只留一条
+        for (int i = 0; i < 2; i++) {
+            click(profile, R.id.not_friend_add);
+            click(next(profile, ApplyAddFriendsActivity.class), R.id.tv_titlebar_right);
+            assertEquals("好友申请已发送", lastToast());
+        }
+        assertEquals(1, backend.store.where("friendRequests", "FRIEND_ID", "1009").size());
     }
 
     @Test
@@ -262,6 +269,8 @@ public class MaillistJobsTest extends AppTestCase {
         ExpandableListView list = groups(patients);
         list.getExpandableListAdapter().getChildView(0, members(patients, 0).indexOf("陈小明"), false, null, list).performClick();
         PatientInformationActivity info = start(PatientInformationActivity.class, next(patients));
+        click(info, R.id.details_send_message);
+        assertEquals("陈小明", next(info).getData().getQueryParameter("title"));
         click(info, R.id.details_grouping);
         pick(1);
         assertEquals("修改分组成功", lastToast());

@@ -59,6 +59,7 @@ public class OrderHistoryTest extends AppTestCase {
         RecyclerView deletable = (RecyclerView) a.findViewById(R.id.rv_delete_list);
         assertEquals(View.VISIBLE, deletable.getVisibility());
         assertEquals(2, data(deletable).size());
+        assertEquals("已完成", text(row(deletable, 0), R.id.lable_status));
         row(deletable, 0).findViewById(R.id.cb_edit).performClick();
         a.findViewById(R.id.ll_delete_order).performClick();
         idle();
@@ -144,6 +145,8 @@ public class OrderHistoryTest extends AppTestCase {
             used += "C".equals(reg.get("STATUS").getAsString()) ? 1 : 0;
         }
         assertEquals(used, data(list(a)).size());
+        assertEquals("￥15", text(row(list(a), 0), R.id.tv_order_money));
+        assertTrue(text(row(list(a), 0), R.id.tv_subscribe_time_value).endsWith("午"));
         assertEquals(View.GONE, a.findViewById(R.id.ll_top_layout).getVisibility());
     }
 }
