@@ -33,6 +33,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -65,6 +68,16 @@ public class HomeJobsTest extends AppTestCase {
 
     // 1. dashboard
 
+    /** Moves 张医生's registrations by whole days so that the seed's day (2026-12-12) is today. */
+    private static void regsFromToday() {
+        String seedDay = row("regs", "REG_ID", "6202").get("ORDER_TIME").getAsString().substring(0, 10);
+        long days = ChronoUnit.DAYS.between(LocalDate.parse(seedDay), LocalDate.now());
+        for (JsonObject reg : backend.store.where("regs", "STAFF_ID", "2001")) {
+            String time = reg.get("ORDER_TIME").getAsString();
+            reg.addProperty("ORDER_TIME", LocalDate.parse(time.substring(0, 10)).plusDays(days) + time.substring(10));
+        }
+    }
+
     private HomePageFragement home(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomePageFragement) {
@@ -89,6 +102,14 @@ public class HomeJobsTest extends AppTestCase {
     @Test
     public void dashboardShowsTodaysRegistrationsIncomeAndOpenServices() {
         row("consultRates", "RATES_ID", "20015").addProperty("STATUS", "R");
+        regsFromToday();
+        // 种子里本月（2026-12）的收入记在这个月
+        for (JsonObject income : backend.store.where("incomes", "USER_ID", "1001")) {
+            String time = income.get("CREATE_TIME").getAsString();
+            if (time.startsWith("2026-12")) {
+                income.addProperty("CREATE_TIME", YearMonth.now() + time.substring(7));
+            }
+        }
         MainActivity main = start(MainActivity.class, null);
         idle();
         GridView grid = (GridView) main.findViewById(R.id.gv_home);
@@ -175,9 +196,10 @@ public class HomeJobsTest extends AppTestCase {
 
     @Test
     public void registrationsOfADayAndAddingTheCheckedOnesAsPatients() {
+        regsFromToday();
         BookingRegisterActivity screen = start(BookingRegisterActivity.class, null);
         RecyclerView users = (RecyclerView) screen.findViewById(R.id.recycler_users);
-        // 今天 2026-12-12：陈小明（已是患者）、周丽、吴强
+        // 今天（种子的 2026-12-12）：陈小明（已是患者）、周丽、吴强
         List<GetRegListResult> regs = (List<GetRegListResult>) data(users);
         assertEquals(3, regs.size());
         assertTrue(regs.get(0).isMyPatient());
@@ -194,7 +216,8 @@ public class HomeJobsTest extends AppTestCase {
         assertTrue(regs.get(1).isMyPatient());
 
         MaterialCalendarView calendar = (MaterialCalendarView) screen.findViewById(R.id.calendarView);
-        calendar.setSelectedDate(CalendarDay.from(2026, 11, 13));
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        calendar.setSelectedDate(CalendarDay.from(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth()));
         screen.onDateSelected(calendar, calendar.getSelectedDate(), true);
         assertEquals(2, data(users).size());
     }
