@@ -42,6 +42,15 @@ public class MainActivity extends BaseActivity {
         }
         RongIMMange.connect(getApplication(), UserUtil.getRyBean(this).getToken());
         mFragments = new Fragment[]{new HomePageFragement(), new MessageFragment(), new MaillistFragment(), new FindFragment(), new MineFragment()};
+        FragmentTransaction restoreTransaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < mFragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(mFragments[i].getClass().getName());
+            if (restored != null) {
+                mFragments[i] = restored;
+                restoreTransaction.hide(restored);
+            }
+        }
+        restoreTransaction.commitAllowingStateLoss();
         final int[] tabs = {R.id.rb_home, R.id.rb_message, R.id.rb_maillist, R.id.rb_find, R.id.rb_mine};
         RadioGroup rgTab = (RadioGroup) findViewById(R.id.rg_tab);
         rgTab.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -68,7 +77,7 @@ public class MainActivity extends BaseActivity {
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.fl_content, fragment);
+            transaction.add(R.id.fl_content, fragment, fragment.getClass().getName());
         }
         transaction.commitAllowingStateLoss();
         mCurrent = fragment;
