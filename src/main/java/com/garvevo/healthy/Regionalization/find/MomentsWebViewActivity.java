@@ -149,31 +149,22 @@ public class MomentsWebViewActivity extends BaseActivity {
                 if (url.contains("url")&&url.contains("urlend")) {
                     int urlbegin = url.indexOf("url");
                     int urlend = url.indexOf("urlend");
-                    urlstr=url.substring(urlbegin+4,urlend-1);
+                    urlstr=decodeField(url.substring(urlbegin+4,urlend-1));
                 }
                 if (url.contains("title")&&url.contains("titleend")) {
                     int titlebegin = url.indexOf("title");
                     int titleend = url.indexOf("titleend");
-                    titlestr= url.substring(titlebegin+6,titleend-1);
+                    titlestr= decodeField(url.substring(titlebegin+6,titleend-1));
                 }
                 if (url.contains("thumb")&&url.contains("thumbend")) {
                     int thumbbegin = url.indexOf("thumb");
                     int thumbend = url.indexOf("thumbend");
-                    thumbimg=url.substring(thumbbegin+6,thumbend-1);
+                    thumbimg=decodeField(url.substring(thumbbegin+6,thumbend-1));
                 }
                 if (url.contains("description")&&url.contains("descriptionend")) {
                     int descriptionbegin = url.indexOf("description");
                     int descriptionend = url.indexOf("descriptionend");
-                    descriptionstr=url.substring(descriptionbegin+12,descriptionend-1);
-                }
-
-                try {
-                    urlstr= URLDecoder.decode(urlstr, "UTF-8");
-                    titlestr= URLDecoder.decode(titlestr, "UTF-8");
-                    thumbimg= URLDecoder.decode(thumbimg, "UTF-8");
-                    descriptionstr= URLDecoder.decode(descriptionstr, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
+                    descriptionstr=decodeField(url.substring(descriptionbegin+12,descriptionend-1));
                 }
 
                 new DialogUtils.Builder(this).setdialogEnum(DialogUtils.DialogEnum.SHARE).
@@ -204,6 +195,17 @@ public class MomentsWebViewActivity extends BaseActivity {
             }
         }
         return load;
+    }
+
+    private static String decodeField(String value) {
+        try {
+            return URLDecoder.decode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        return value;
     }
 
     /**
