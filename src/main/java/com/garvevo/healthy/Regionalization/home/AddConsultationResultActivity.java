@@ -118,7 +118,7 @@ public class AddConsultationResultActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable t) {
-
+                LoadingUtils.cancel();
             }
 
             @Override
