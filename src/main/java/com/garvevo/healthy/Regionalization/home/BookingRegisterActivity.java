@@ -453,6 +453,9 @@ public class BookingRegisterActivity extends BaseActivity implements OnDateSelec
 
                 // options1 indexes mPatientGroupList, the same list passed to setPicker below. If
                 // getPatientGroup has not returned yet, that list is empty.
+                if (options1 < 0 || options1 >= mPatientGroupList.size()) {
+                    return;
+                }
                 mSelectGroup = mPatientGroupList.get(options1);
                 mGroupDialog.setGroupEditContent(mSelectGroup.getGROUP_NAME());
 
