@@ -241,7 +241,7 @@ public class ConsultationResultDetailActivity extends BaseActivity {
                     }
                 }
                 //如果当前人没有回复，且不是发起人可以回复=说明：参与者可以回复
-                if (!isAnswer && !(mOrderDetail.getSTAFF_ID().equalsIgnoreCase(UserUtil.get(this).getSTAFF_ID()))) {
+                if (!isAnswer && mOrderDetail.getSTATUS() == 4 && !(mOrderDetail.getSTAFF_ID().equalsIgnoreCase(UserUtil.get(this).getSTAFF_ID()))) {
                     mLayoutOpinion.setVisibility(View.VISIBLE);
                     mBtnResult.setText("添加意见");
                     mCurrentPage = CONSULTDETAILDNUM.CONSULTADDOPINION;
