@@ -366,7 +366,7 @@ public class DiagnosisReportDetailActivity extends BaseActivity {
                 break;
             case R.id.ll_pass_button:
                 // Approving requires a group, while rejecting does not.
-                if (StringUtils.isEmpty(mCurrentDefaultDroup.getGROUP_ID())) {
+                if (mCurrentDefaultDroup == null || StringUtils.isEmpty(mCurrentDefaultDroup.getGROUP_ID())) {
                     toast("请选择分组");
                     return;
                 }
@@ -378,7 +378,7 @@ public class DiagnosisReportDetailActivity extends BaseActivity {
             case R.id.arrow_view:
                 // An empty list means the group request returned no groups or has not returned
                 // yet.
-                if(mDefaultGroupList.size()==0){
+                if(mDefaultGroupList == null || mDefaultGroupList.size()==0){
                     toast("分组加载失败");
                     return;
 
@@ -404,6 +404,9 @@ public class DiagnosisReportDetailActivity extends BaseActivity {
 
 
     private void requestAuditClinic(int status) {
+        if (mClinicsBean == null) {
+            return;
+        }
         HashMap<String, Object> param = new HashMap<>();
         param.put("method", "auditClinic");
         param.put("registerId", mClinicsBean.getREGISTER_ID());
