@@ -205,8 +205,8 @@ public class GratuitousTreatmentDetailActivity extends BaseActivity {
         });
         mImgViews.add(mIvg);
       }
-      // More URLs than child ImageViews throws IndexOutOfBoundsException at mImgViews.get(i).
-      for (int i = 0, length = mImgs.length; i < length; i++) {
+      // URLs beyond the number of child ImageViews are not shown.
+      for (int i = 0, length = Math.min(mImgs.length, mImgViews.size()); i < length; i++) {
         GlideUtils.loadImage(this, mImgs[i], true, mImgViews.get(i));
       }
     }
