@@ -433,6 +433,7 @@ public class HomePageFragement extends BaseFragment implements View.OnClickListe
                 } else {
                     tvTotal.setText("0.00");
                 }
+                idSwipeLy.setRefreshing(false);
             }
 
             @Override
