@@ -55,6 +55,7 @@ public class ServiceSettingActivity extends BaseActivity {
             mSaleLayout.setVisibility(mServiceSetting.isOpened()?View.VISIBLE:View.GONE);
             // The stored discount is in tenths, so 85 shows as 8.5.
             float discount = mDefaultManager.getDISCOUNT()/10.0f;
+            disCountValue = mDefaultManager.getDISCOUNT();
             mTvSaleValue.setText(setDiscountValue(discount+""));
         }
 
@@ -69,12 +70,16 @@ public class ServiceSettingActivity extends BaseActivity {
                         .setOnChickListener(new DialogUtils.Builder.OnChickListener() {
                             @Override
                             public void OnsureLinstener(String mValue) {
-                                if (StringUtils.isEmpty(mValue)){
-                                    toast("请输入折扣");
-                                }else if (Float.parseFloat(mValue.trim())>10 || Float.parseFloat(mValue.trim())<1){
+                                try {
+                                    if (StringUtils.isEmpty(mValue)){
+                                        toast("请输入折扣");
+                                    }else if (Float.parseFloat(mValue.trim())>10 || Float.parseFloat(mValue.trim())<1){
+                                        toast("折扣范围应该是1 ~ 10");
+                                    }else{
+                                        requestDiscount(true,mValue);
+                                    }
+                                } catch (NumberFormatException e) {
                                     toast("折扣范围应该是1 ~ 10");
-                                }else{
-                                    requestDiscount(true,mValue);
                                 }
 
 
@@ -100,7 +105,7 @@ public class ServiceSettingActivity extends BaseActivity {
                 view.toggleSwitch(true);
                 mSaleLayout.setVisibility(View.VISIBLE);
                 if (mDefaultManager !=null){
-                    float aFloat = mDefaultManager.getDISCOUNT() / 10.0f;
+                    float aFloat = disCountValue / 10.0f;
                     // The old discount is sent again only if it is positive; with none stored,
                     // turning the switch on makes no request.
                     if (aFloat>0){
