@@ -83,11 +83,15 @@ public class SelectDoctorAdaper extends CommonRecyclerAdapter<SelectDoctorBean> 
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Text that is not a number throws NumberFormatException; parsing normalises "5"
-                // to "5.0", and empty text clears the price.
+                // Text that is not a number, such as a lone "." or "-", clears the price; parsing
+                // normalises "5" to "5.0", and empty text clears the price.
                 if (!StringUtils.isEmpty(mPriceEdit.getText().toString().trim())) {
-                    float mPrice = Float.parseFloat(mPriceEdit.getText().toString().trim());
-                    item.setPrice("" + mPrice);
+                    try {
+                        float mPrice = Float.parseFloat(mPriceEdit.getText().toString().trim());
+                        item.setPrice("" + mPrice);
+                    } catch (NumberFormatException e) {
+                        item.setPrice("");
+                    }
                 } else {
                     item.setPrice("");
                 }
