@@ -31,8 +31,9 @@ public class SettingRepeatDateAdapter extends CommonRecyclerAdapter<WeekDateBean
         LinearLayout mSubDateLayout = (LinearLayout) holder.itemView.findViewById(R.id.ll_date_content);
         CheckBox mWeekCheck = (CheckBox) holder.itemView.findViewById(R.id.cb_week);
 
-        // Runs while the previous bind's listener is still attached, so a recycled row also writes
+        // The previous bind's listener is detached first, so a recycled row does not write
         // this value into its old item.
+        mWeekCheck.setOnCheckedChangeListener(null);
         mWeekCheck.setChecked(item.isWeekSelected());
         mWeekLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,8 +60,9 @@ public class SettingRepeatDateAdapter extends CommonRecyclerAdapter<WeekDateBean
             if (mSubDateLayout.getChildAt(i) instanceof CheckBox) {
                 CheckBox mCheckBox = (CheckBox) mSubDateLayout.getChildAt(i);
                 final DateTimeBean dateTimeBean = mSubDayValue.get(i);
-                // The old listener is still attached here, so the previous item bound to this row
-                // also receives this value.
+                // The old listener is detached here, so the previous item bound to this row
+                // does not receive this value.
+                mCheckBox.setOnCheckedChangeListener(null);
                 mCheckBox.setChecked(dateTimeBean.isDateSelected());
                 mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
