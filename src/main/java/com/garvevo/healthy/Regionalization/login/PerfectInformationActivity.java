@@ -105,6 +105,7 @@ public class PerfectInformationActivity extends BaseActivity implements CropHand
         // one; CropHelper reads it back through getCropParams() when the result arrives.
         if (savedInstanceState != null) {
             mCropParams = savedInstanceState.getParcelable("mCropParams");
+            imageType = savedInstanceState.getInt("imageType", 0);
         }
         getProvince();
         pvOptions = new OptionsPickerView.Builder(PerfectInformationActivity.this, new OptionsPickerView.OnOptionsSelectListener() {
@@ -447,7 +448,8 @@ public class PerfectInformationActivity extends BaseActivity implements CropHand
 
             @Override
             public void onError(Throwable e) {
-                // This error path shows a toast but never calls LoadingUtils.cancel.
+                // This error path dismisses the indicator and shows a toast.
+                LoadingUtils.cancel();
                 ToastUtil.showToast(PerfectInformationActivity.this, "上传失败");
             }
         });
@@ -534,6 +536,7 @@ public class PerfectInformationActivity extends BaseActivity implements CropHand
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt("imageType", imageType);
         // mCropParams stays null until an image source is chosen, and it is saved only when
         // present; the key must match the one read in afterCreate.
         if (mCropParams != null) {
