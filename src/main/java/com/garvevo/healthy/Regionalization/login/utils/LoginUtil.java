@@ -62,6 +62,8 @@ public class LoginUtil {
                     } else {
                         saveUserInfo(activity, onListeners, loginResult.getUserInfo(), null);
                     }
+                } else {
+                    saveUserInfo(activity, onListeners, loginResult.getUserInfo(), null);
                 }
             }
 
