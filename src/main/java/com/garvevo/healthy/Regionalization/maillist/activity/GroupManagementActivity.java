@@ -25,6 +25,7 @@ import com.garvevo.healthy.views.TitleBarView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -45,8 +46,7 @@ public class GroupManagementActivity extends BaseActivity {
     private EditText groupMangerment;
     private CommonRecyclerAdapter adapter;
     /**
-     * Only replaced when the server returns at least one group, so it can still hold the old list
-     * after the last group is deleted.
+     * Replaced on every reload the server answers, and empty when the server returns no groups.
      */
     private List<PatientGroupsResult.PatientGroupsBean> mList;
 
@@ -136,10 +136,9 @@ public class GroupManagementActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResult successResult) {
                 PatientGroupsResult person = (PatientGroupsResult) successResult;
-                // A null or empty group list leaves both mList and the adapter unchanged instead
-                // of clearing them.
-                if (person != null && person.getPatientGroups() != null && person.getPatientGroups().size() > 0) {
-                    mList = person.getPatientGroups();
+                // A null or empty group list clears both mList and the adapter.
+                if (person != null) {
+                    mList = person.getPatientGroups() != null ? person.getPatientGroups() : new ArrayList<PatientGroupsResult.PatientGroupsBean>();
                     adapter.setNewData(mList);
                 }
 
