@@ -61,8 +61,8 @@ public class MailListInformationActivity extends BaseActivity {
     boolean isRefresh;
     private FriendBean mFriend;
     /**
-     * Filled only by initData's success callback; initView and the send-message click read it, so
-     * it must be set before either runs.
+     * Filled only by initData's success callback; initView reads it, so it must be set before that
+     * runs, and the send-message click does nothing while it is still unset.
      */
     private DoctorListResult.DoctorsBean bean;
 
@@ -198,6 +198,9 @@ public class MailListInformationActivity extends BaseActivity {
 
     @OnClick(R.id.mail_list_information_send_message)
     public void onViewClicked() {
+        if (bean == null) {
+            return;
+        }
         RongIMMange.startPrivateChat(this, bean.getUSER_ID(), bean.getSTAFF_NAME(), bean.getICON_URL(), "4");
     }
     @Override
