@@ -89,7 +89,9 @@ public class MyFansActivity extends BaseActivity {
         };
 
         myFansRecyclerview.setLayoutManager(new LinearLayoutManager(this));
-        myFansRecyclerview.addItemDecoration(DividerLinearItemDecoration.getDividerItemDecoration(this));
+        if (myFansRecyclerview.getAdapter() == null) {
+            myFansRecyclerview.addItemDecoration(DividerLinearItemDecoration.getDividerItemDecoration(this));
+        }
         myFansRecyclerview.setAdapter(commonRecyclerAdapter);
 
 
