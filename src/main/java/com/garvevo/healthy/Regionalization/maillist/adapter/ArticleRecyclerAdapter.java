@@ -34,14 +34,17 @@ public class ArticleRecyclerAdapter extends BaseQuickAdapter<ArticleResult.RowsB
         ImageView img0 = helper.getView(R.id.adapter_mail_list_img0);
         ImageView img1 = helper.getView(R.id.adapter_mail_list_img1);
         ImageView img2 = helper.getView(R.id.adapter_mail_list_img2);
-        // With a null cover list all three image slots are hidden; with a non-null list they are
-        // never set back to visible here.
+        // With a null cover list all three image slots are hidden; with a non-null list only the
+        // slots that have an entry are shown.
         if (item.getCOVER_IMG() != null) {
             // For example "a.jpg,b.jpg" gives two entries, so img2 is never loaded and strArray[2]
             // throws.
             String[] strArray = item.getCOVER_IMG().split(",");
+            img0.setVisibility(View.VISIBLE);
+            img1.setVisibility(strArray.length > 1 ? View.VISIBLE : View.GONE);
+            img2.setVisibility(strArray.length > 2 ? View.VISIBLE : View.GONE);
             // An index error from fewer than three entries is caught, so the images before it stay
-            // loaded and the rest keep whatever they showed before.
+            // loaded and the rest stay hidden.
             try {
                 GlideUtils.loadImage(mContext, strArray[0], img0);
                 GlideUtils.loadImage(mContext, strArray[1], img1);
