@@ -103,6 +103,8 @@ public class FriendAdapter extends BaseQuickAdapter<FriendBean, BaseViewHolder> 
                     helper.setVisible(R.id.iv_arrow, false);
                     if (item.getFriendImg() != null) {
                         GlideUtils.loadCircleImage(mContext, (String) item.getFriendImg(), true, (ImageView) helper.getView(R.id.mail_head_portrait));
+                    } else {
+                        ((ImageView) helper.getView(R.id.mail_head_portrait)).setImageResource(R.drawable.ic_default_user);
                     }
                 } else {
                     mFrientLayoutView.setVisibility(View.GONE);
