@@ -50,10 +50,13 @@ public class MailListInformationRecyclerAdapter extends BaseQuickAdapter<Article
         ImageView img0 = helper.getView(R.id.adapter_mail_list_img0);
         ImageView img1 = helper.getView(R.id.adapter_mail_list_img1);
         ImageView img2 = helper.getView(R.id.adapter_mail_list_img2);
-        // Same cover handling as the article adapter: a null field hides all three images, and
-        // fewer than three entries leave the remaining slots unchanged.
+        // Cover handling: a null field hides all three images, and fewer than three entries hide
+        // the remaining slots.
         if (item.getCOVER_IMG() != null) {
             String[] strArray = item.getCOVER_IMG().split(",");
+            img0.setVisibility(View.VISIBLE);
+            img1.setVisibility(strArray.length > 1 ? View.VISIBLE : View.GONE);
+            img2.setVisibility(strArray.length > 2 ? View.VISIBLE : View.GONE);
             try {
                 GlideUtils.loadImage(mContext, strArray[0], img0);
                 GlideUtils.loadImage(mContext, strArray[1], img1);
