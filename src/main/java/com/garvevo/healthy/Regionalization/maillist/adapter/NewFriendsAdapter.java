@@ -1,5 +1,7 @@
 package com.garvevo.healthy.Regionalization.maillist.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
@@ -30,8 +32,17 @@ public class NewFriendsAdapter extends BaseQuickAdapter<FriendsResult.ListBean, 
         // The introduce line is hidden when the request info is empty.
         helper.setGone(R.id.new_friends_name_introduce, !StringUtils.isEmpty(item.getREQUEST_INFO()));
         TextView textViewStatus = helper.getView(R.id.new_friends_name_status);
-        // Any status outside "0" to "4" leaves type at -1 and changes neither the status text nor
-        // its style.
+        Object[] statusStyle = (Object[]) textViewStatus.getTag(R.id.new_friends_name_status);
+        if (statusStyle == null) {
+            statusStyle = new Object[]{textViewStatus.getTextColors(), textViewStatus.getBackground()};
+            textViewStatus.setTag(R.id.new_friends_name_status, statusStyle);
+        }
+        textViewStatus.setTextColor((ColorStateList) statusStyle[0]);
+        textViewStatus.setBackgroundDrawable((Drawable) statusStyle[1]);
+        textViewStatus.setText("");
+        textViewStatus.setOnClickListener(null);
+        // Any status outside "0" to "4" leaves type at -1 and shows an empty status text in the
+        // default style.
         int type = -1;
         // A null REQUEST_STATUS makes this string switch throw a NullPointerException.
         switch (item.getREQUEST_STATUS()) {
@@ -61,8 +72,8 @@ public class NewFriendsAdapter extends BaseQuickAdapter<FriendsResult.ListBean, 
                 //待验证
                 textViewStatus.setText("等待验证");
                 break;
-            // Only status 2 gets the rounded button style and a child click listener; the style is
-            // not reset for other statuses when the row is reused.
+            // Only status 2 gets the rounded button style and a child click listener; both are
+            // reset to the layout default for other statuses when the row is reused.
             case 2:
                 //同意
                 GradientDrawable drawable = new GradientDrawable();
