@@ -30,8 +30,8 @@ public class MsgsBean implements Parcelable {
     private String SEND_USER_TYPE_ID;
     private String SEND_USER_ID;
     /**
-     * isClose, SEND_USER_TYPE_ID and SEND_USER_ID are not written to the Parcel, so after a round
-     * trip they are false, null and null.
+     * isClose, SEND_USER_TYPE_ID and SEND_USER_ID are written to the Parcel after the other
+     * fields.
      */
     private boolean isClose;
 
@@ -188,6 +188,9 @@ public class MsgsBean implements Parcelable {
         dest.writeString(this.SEND_ICON_URL);
         dest.writeString(this.STAFF_NAME);
         dest.writeString(this.STAFF_ICON_URL);
+        dest.writeString(this.SEND_USER_TYPE_ID);
+        dest.writeString(this.SEND_USER_ID);
+        dest.writeByte(this.isClose ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -210,6 +213,9 @@ public class MsgsBean implements Parcelable {
         this.SEND_ICON_URL = in.readString();
         this.STAFF_NAME = in.readString();
         this.STAFF_ICON_URL = in.readString();
+        this.SEND_USER_TYPE_ID = in.readString();
+        this.SEND_USER_ID = in.readString();
+        this.isClose = in.readByte() != 0;
     }
 
     /**
