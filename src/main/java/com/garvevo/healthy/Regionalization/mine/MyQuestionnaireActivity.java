@@ -82,6 +82,7 @@ public class MyQuestionnaireActivity extends BaseRecyclerActivity {
                             });
 
                     build.create().show();
+                    return true;
                 }
                 // Returning false does not consume the long press.
                 return false;
