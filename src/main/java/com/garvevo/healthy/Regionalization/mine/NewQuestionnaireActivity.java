@@ -90,7 +90,7 @@ public class NewQuestionnaireActivity extends BaseActivity {
             initTitleBar("草稿");
             llType.setVisibility(View.VISIBLE);
             // The draft path sets up the list only after the server responds, so adapter stays
-            // null until then and the add-item button must not be used before that.
+            // null until then and the add-item, save-draft and choose-patient buttons do nothing.
             dealData();
         } else {
             initTitleBar("新建问卷", "保存");
@@ -319,6 +319,9 @@ public class NewQuestionnaireActivity extends BaseActivity {
 
     @OnClick({R.id.new_questionnaire_add_item, R.id.new_questionnaire_choose_patient, R.id.new_questionnaire_save_draft})
     public void onViewClicked(View view) {
+        if (adapter == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.new_questionnaire_add_item:
                 addItem();
