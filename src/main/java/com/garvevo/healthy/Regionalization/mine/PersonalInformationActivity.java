@@ -149,12 +149,18 @@ public class PersonalInformationActivity extends BaseActivity implements CropHan
             mCropParams = savedInstanceState.getParcelable("mCropParams");
         }
 
-        // The profile request comes first. info stays null until it succeeds, and setPersonaData
-        // and the save in rightClick both read info without a null check.
+        // The profile request comes first. info stays null until it succeeds. setPersonaData reads
+        // info without a null check, and the save in rightClick does nothing while info is null.
         getAmsExpert();
         // The picker is built synchronously here, so it exists before any tap on the
         // highest-degree row can reach pvOptions.
         setdegree();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("mCropParams", mCropParams);
     }
 
     private void setdegree() {
@@ -643,6 +649,9 @@ public class PersonalInformationActivity extends BaseActivity implements CropHan
         // Saving sends the full form in one call. School, work and learning are each flattened
         // into a string by DataStringUtil, mirroring how setPersonaData parsed them.
         super.rightClick();
+        if (info == null) {
+            return;
+        }
         LoadingUtils.show(this);
         HashMap<String, Object> param = new HashMap<>();
         param.put("method", "updateAmsExpert");
