@@ -60,7 +60,12 @@ public class ApplyWithdrawalActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
 
                 if (!StringUtils.isEmpty(editable.toString())) {
-                    double mContentPrice = Double.parseDouble(editable.toString());
+                    double mContentPrice;
+                    try {
+                        mContentPrice = Double.parseDouble(editable.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (mContentPrice > mPrice) {
                         tvApplyMoney.setText("金额已超过可提现金额");
                         tvApplyMoney.setTextColor(ContextCompat.getColor(mActivity, R.color.text_red));
