@@ -388,12 +388,12 @@ public class OrderHistoryBaseListActivity<T> extends BaseRecyclerActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                onLoadFail();
             }
 
             @Override
             public void onError() {
-
+                onLoadFail();
             }
         });
     }
@@ -472,12 +472,12 @@ public class OrderHistoryBaseListActivity<T> extends BaseRecyclerActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                onLoadFail();
             }
 
             @Override
             public void onError() {
-
+                onLoadFail();
             }
         });
     }
