@@ -70,6 +70,8 @@ public class OrderHistorAdapter<T> extends CommonRecyclerAdapter<T> {
             switch (item.getDZ_TYPE()) {
                 case "DZ_ZX_CALL":
                     holder.setText(R.id.tv_order_buy_time, "购买时间: " + item.getTIMES() + "分钟");
+                    holder.setVisible(R.id.tv_order_buy_time, true);
+                    holder.setText(R.id.tv_order_time, "");
                     break;
                 // There is no break here, so DZ_ZX_TXT runs into DZ_FZ, which sets the same label
                 // and time again and also hides the buy-time view.
