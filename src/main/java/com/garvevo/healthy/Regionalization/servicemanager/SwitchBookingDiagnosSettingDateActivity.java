@@ -215,7 +215,9 @@ public class SwitchBookingDiagnosSettingDateActivity extends BaseActivity {
                             @Override
                             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                                 //返回的分别是三个级别的选中位置
-                                mLocationView.setSubTitle(mHospitalList.get(options1).getADDR_DETAIL());
+                                if (options1 >= 0 && options1 < mHospitalList.size()) {
+                                    mLocationView.setSubTitle(mHospitalList.get(options1).getADDR_DETAIL());
+                                }
                             }
                         }).setSubmitColor(getResources().getColor(R.color.text_green))
                         .setCancelColor(getResources().getColor(R.color.text_gray)).build();
