@@ -139,16 +139,20 @@ public class SwitchManagerPhoneConsultActivity extends BaseActivity {
                         .setOnChickListener(new DialogUtils.Builder.OnChickListener() {
                             @Override
                             public void OnsureLinstener(String price) {
-                                // Float.parseFloat throws NumberFormatException for input it
-                                // cannot parse; the check rejects only negatives, so 0 is accepted
+                                // Input that Float.parseFloat cannot parse asks for a price
+                                // again; the check rejects only negatives, so 0 is accepted
                                 // despite the message.
-                                if (StringUtils.isEmpty(price)) {
+                                try {
+                                    if (StringUtils.isEmpty(price)) {
+                                        toast("请设置价格");
+                                    } else if (Float.parseFloat(price) < 0) {
+                                        toast("金额需要大于0哦");
+                                    } else {
+                                        mPriceValue = price;
+                                        SwitchManagerUtils.setPrice(mActivity, type, mTvServicePrice, price);
+                                    }
+                                } catch (NumberFormatException e) {
                                     toast("请设置价格");
-                                } else if (Float.parseFloat(price) < 0) {
-                                    toast("金额需要大于0哦");
-                                } else {
-                                    mPriceValue = price;
-                                    SwitchManagerUtils.setPrice(mActivity, type, mTvServicePrice, price);
                                 }
                             }
 
@@ -171,6 +175,9 @@ public class SwitchManagerPhoneConsultActivity extends BaseActivity {
             case R.id.tv_save:
                 // On success the helper sets the result, shows a toast and finishes this activity,
                 // so the empty callbacks here need no handling.
+                if (manager == null) {
+                    break;
+                }
                 SwitchManagerUtils.requestConsultSetting(this, manager, switchStatus.isOpened(),
                         getConditions(), mPriceValue, new SwitchManagerUtils.SwitchUtilInterface() {
                             @Override
