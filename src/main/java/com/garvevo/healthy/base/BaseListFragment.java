@@ -71,6 +71,7 @@ public abstract class BaseListFragment extends BaseFragment
     protected void onLoadFail() {
         mSwipeRefreshLayout.setRefreshing(false);
         if (!isRefresh) {
+            mPage--;
             mBaseQuickAdapter.loadMoreFail();
         }
     }
