@@ -140,6 +140,8 @@ public abstract class BaseRecyclerActivity extends BaseActivity
     protected void onLoadFail() {
         mSwipeRefreshLayout.setRefreshing(false);
         if (!isRefresh) {
+            // 回退页码，重试时 onLoadMoreRequested 会重新加到这一页
+            mPage--;
             mBaseQuickAdapter.loadMoreFail();
         }
     }

@@ -156,14 +156,15 @@ public class OrderHistoryBaseListActivity<T> extends BaseRecyclerActivity {
                 mTvOrderCount.setText("完成订单数: " + mQuestionListResult.getTotalCount());
             }
 
+            // A failed count only stops the refresh; the list request steps the page back.
             @Override
             public void onError(Throwable e) {
-                onLoadFail();
+                mSwipeRefreshLayout.setRefreshing(false);
             }
 
             @Override
             public void onError() {
-                onLoadFail();
+                mSwipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -324,13 +325,14 @@ public class OrderHistoryBaseListActivity<T> extends BaseRecyclerActivity {
                 mTvOrderCount.setText("完成订单数: " + mConsultListResult.getConsultCount());
             }
 
+            // A failed count only stops the refresh; the list request steps the page back.
             @Override
             public void onError(Throwable e) {
             }
 
             @Override
             public void onError() {
-                onLoadFail();
+                mSwipeRefreshLayout.setRefreshing(false);
             }
         });
     }
