@@ -292,6 +292,7 @@ public class DialogUtils {
                     positiveButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            final AlertDialog shown = customDialog;
                             // This only shows a toast. The listener is still called with "" and
                             // the dialog may still close.
                             if (message.getText().length() == 0) {// 当输入为空时敬给用户相应的提示
@@ -302,11 +303,13 @@ public class DialogUtils {
                                 builder.onchickListener.OnsureLinstener(message
                                         .getText().toString());
                             }
-                            // Dismissing here dereferences the static field. If another dialog has
-                            // replaced or cleared it, this refers to that one instead.
-                            if (builder.isDismiss) {
-                                customDialog.dismiss();
-                                customDialog = null;
+                            // Dismissing here uses the dialog that was shown when clicked, and the
+                            // static field is only cleared if it still refers to that dialog.
+                            if (builder.isDismiss && shown != null) {
+                                shown.dismiss();
+                                if (customDialog == shown) {
+                                    customDialog = null;
+                                }
                             }
                         }
                     });
