@@ -150,9 +150,8 @@ public class StringUtils {
         if (TextUtils.isEmpty(content)) {
             ss = String.format("暂无");
         } else {
-            // content is used as the format string itself, so a '%' in it is read as a format
-            // specifier.
-            ss = String.format(content);
+            // content is returned as it is, so a '%' in it stays plain text.
+            ss = content;
         }
         return ss;
     }
