@@ -163,10 +163,10 @@ public class ChoicesView extends View {
         items[index].clear();
         speed[index] = 0;
         isRun[index] = false;
-        // A position past the end is clamped to the last item; an empty list makes position -1 and
+        // A position past the end is clamped to the last item; an empty list makes position 0 and
         // the loop below then adds nothing.
         if (position >= datas[index].size()) {
-            position = datas[index].size() - 1;
+            position = Math.max(datas[index].size() - 1, 0);
         }
         // The item before position goes in the top row so the chosen item sits in the highlighted
         // second row.
@@ -192,6 +192,9 @@ public class ChoicesView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (isRun == null) {
+            return true;
+        }
         switch (event.getAction()) {
             //按下
             case MotionEvent.ACTION_DOWN:
@@ -351,6 +354,15 @@ public class ChoicesView extends View {
         this.onScrollEndListener = onScrollEndListener;
     }
 
+    private int choiceOf(int s) {
+        for (TextItem t : items[s]) {
+            if (t.top > (itemHeight / 2) && t.top <= (itemHeight / 2 + itemHeight)) {
+                return t.index;
+            }
+        }
+        return choices[s];
+    }
+
     private Handler mHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
@@ -422,10 +434,10 @@ public class ChoicesView extends View {
                         items[s].add(0, textItem);
                     }
                 }
-                // The callback reports choices from the last draw, which may predate this final
-                // position until the invalidate below runs.
+                // The callback reports the row in the highlighted band at this final position.
                 if (isEnd) {
                     isRun[s] = false;
+                    choices[s] = choiceOf(s);
                     if (onScrollEndListener != null) {
                         onScrollEndListener.onScrollEnd(s, choices[s]);
                     }
