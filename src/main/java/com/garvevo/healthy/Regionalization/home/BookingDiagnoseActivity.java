@@ -73,14 +73,12 @@ public class BookingDiagnoseActivity extends BaseRecyclerActivity {
 
             @Override
             public void onError(Throwable t) {
-                // Only the throwable error marks the load as failed; the no-argument one leaves
-                // refresh or load-more state unchanged.
                 onLoadFail();
             }
 
             @Override
             public void onError() {
-
+                onLoadFail();
             }
         });
     }

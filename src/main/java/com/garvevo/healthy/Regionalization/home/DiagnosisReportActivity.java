@@ -73,10 +73,9 @@ public class DiagnosisReportActivity extends BaseRecyclerActivity {
         fillData(mClinicsListResult.getClinics(), mClinicsListResult.getClinics().size());
       }
 
-      // The Throwable variant is left empty; only the no-argument onError ends the loading state.
       @Override
       public void onError(Throwable e) {
-
+        onLoadFail();
       }
 
       @Override

@@ -125,13 +125,11 @@ public class DoctorAnswerActivity extends BaseRecyclerActivity implements View.O
 
             @Override
             public void onError(Throwable e) {
-
+                onLoadFail();
             }
 
             @Override
             public void onError() {
-                // Only this overload reports a load failure to the list; the Throwable overload
-                // does nothing.
                 onLoadFail();
             }
         });

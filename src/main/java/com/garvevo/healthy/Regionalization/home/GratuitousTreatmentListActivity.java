@@ -82,13 +82,11 @@ public class GratuitousTreatmentListActivity extends BaseRecyclerActivity {
 
       @Override
       public void onError(Throwable e) {
-
+        onLoadFail();
       }
 
       @Override
       public void onError() {
-        // Only this error callback reports a failed load; the Throwable variant leaves the list
-        // state as it is.
         onLoadFail();
       }
     });

@@ -81,15 +81,14 @@ public class ImageVisitConsultingActivity extends BaseRecyclerActivity {
                 fillData(mImageConsult.getDzList(),mImageConsult.getDzCount());
             }
 
-            // Both error callbacks are empty, so a failed request never calls onLoadFail here.
             @Override
             public void onError(Throwable e) {
-
+                onLoadFail();
             }
 
             @Override
             public void onError() {
-
+                onLoadFail();
             }
         });
     }

@@ -97,11 +97,9 @@ public class ManyPeopleInquiryListActivity extends BaseRecyclerActivity {
                 fillData(mQuestionListResult.getRows(),mQuestionListResult.getTotalCount());
             }
 
-            // Only the no-argument error callback calls onLoadFail; a Throwable error leaves the
-            // loading state as it is.
             @Override
             public void onError(Throwable e) {
-
+                onLoadFail();
             }
 
             @Override

@@ -62,11 +62,13 @@ public class MyCollectionActivity extends BaseRecyclerActivity {
             @Override
             public void onError(Throwable ex) {
                 LoadingUtils.cancel();
+                onLoadFail();
             }
 
             @Override
             public void onError() {
                 LoadingUtils.cancel();
+                onLoadFail();
             }
         });
     }

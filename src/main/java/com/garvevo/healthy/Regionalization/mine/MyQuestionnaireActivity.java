@@ -150,11 +150,13 @@ public class MyQuestionnaireActivity extends BaseRecyclerActivity {
             @Override
             public void onError(Throwable ex) {
                 LoadingUtils.cancel();
+                onLoadFail();
             }
 
             @Override
             public void onError() {
                 LoadingUtils.cancel();
+                onLoadFail();
             }
         });
     }

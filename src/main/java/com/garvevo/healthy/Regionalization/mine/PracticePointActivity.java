@@ -89,10 +89,12 @@ public class PracticePointActivity extends BaseRecyclerActivity {
       @Override
       public void onError(Throwable e) {
         LoadingUtils.cancel();
+        onLoadFail();
       }
       @Override
       public void onError() {
         LoadingUtils.cancel();
+        onLoadFail();
       }
     });
   }

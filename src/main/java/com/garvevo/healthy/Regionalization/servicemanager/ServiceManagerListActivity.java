@@ -164,14 +164,13 @@ public class ServiceManagerListActivity extends BaseRecyclerActivity {
                 }
                 //调用刷新数据方法
                 mBaseQuickAdapter.notifyDataSetChanged();
-                // A pull-to-refresh ends here and in the no-argument onError. The Throwable
-                // overload leaves the spinner running.
+                // A pull-to-refresh ends here and in both onError callbacks.
                 mSwipeRefreshLayout.setRefreshing(false);
             }
 
             @Override
             public void onError(Throwable e) {
-
+                mSwipeRefreshLayout.setRefreshing(false);
             }
 
             @Override

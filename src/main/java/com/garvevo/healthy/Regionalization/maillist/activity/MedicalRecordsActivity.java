@@ -72,11 +72,13 @@ public class MedicalRecordsActivity extends BaseRecyclerActivity {
             @Override
             public void onError(Throwable e) {
                 LoadingUtils.cancel();
+                onLoadFail();
             }
 
             @Override
             public void onError() {
                 LoadingUtils.cancel();
+                onLoadFail();
             }
         });
     }
