@@ -7,6 +7,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.Regionalization.home.BookingDiagnoseActivity;
 import com.garvevo.healthy.Regionalization.home.ManyPeopleInquiryListActivity;
+import com.garvevo.healthy.bean.info.UserInfoBean;
+import com.garvevo.healthy.utils.UserUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -23,7 +25,9 @@ public class ListPagingTest extends AppTestCase {
     @Before
     public void thirteenAppointments() {
         JsonObject sample = backend.store.table("expertRegs").get(0);
-        for (int i = 0; i < 13; i++) {
+        // 后端替身按测试类共用，只加一次
+        boolean added = backend.store.first("expertRegs", "REG_ID", "p0") != null;
+        for (int i = 0; i < 13 && !added; i++) {
             JsonObject reg = sample.deepCopy();
             reg.addProperty("REG_ID", "p" + i);
             reg.addProperty("STAFF_ID", "2002");
@@ -66,6 +70,19 @@ public class ListPagingTest extends AppTestCase {
         assertEquals("0", lastMinRows());
         assertEquals(10, screen.mBaseQuickAdapter.getData().size());
         assertEquals(false, screen.mSwipeRefreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void aRefusedLoadMoreAsksForTheSamePageAgain() {
+        UserInfoBean withoutStaff = signIn("13800000002");
+        withoutStaff.setSTAFF_ID("");
+        UserUtil.save(screen, withoutStaff);
+        screen.onLoadMoreRequested();
+        assertEquals("缺少参数 staffId", lastToast());
+        signIn("13800000002");
+        screen.onLoadMoreRequested();
+        assertEquals("10", lastMinRows());
+        assertEquals(13, screen.mBaseQuickAdapter.getData().size());
     }
 
     @Test

@@ -477,6 +477,11 @@ public class HomeJobsTest extends AppTestCase {
         dialogClick(R.id.positiveButton);
         assertEquals("85.0", lastCall("modConsultRates").get("discount").getAsString());
         assertEquals(85, backend.store.where("consultRates", "STAFF_ID", "2001").get(0).get("DISCOUNT").getAsInt());
+        click(screen, R.id.switch_service_setting);
+        assertEquals("R", lastCall("modConsultRates").get("status").getAsString());
+        click(screen, R.id.switch_service_setting);
+        assertEquals("C", lastCall("modConsultRates").get("status").getAsString());
+        assertEquals("85.0", lastCall("modConsultRates").get("discount").getAsString());
     }
 
     // rules the lists rest on

@@ -6,7 +6,10 @@ import android.support.v7.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvevo.healthy.Regionalization.home.adapter.BookingDiagnosSettingDateAdaper;
 import com.garvevo.healthy.Regionalization.home.adapter.SelectDoctorAdaper;
+import com.garvevo.healthy.Regionalization.home.adapter.SettingRepeatDateAdapter;
+import com.garvevo.healthy.Regionalization.home.bean.info.DateTimeBean;
 import com.garvevo.healthy.Regionalization.home.bean.info.SelectDoctorBean;
+import com.garvevo.healthy.Regionalization.home.bean.info.WeekDateBean;
 import com.garvevo.healthy.Regionalization.home.bean.result.BookingDiagnosTimeBean;
 
 import org.junit.Test;
@@ -18,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * 复用的行换成另一项时，输入框的值不能写回上一项
@@ -62,5 +66,29 @@ public class RecycledRowsTest {
         rebind(adapter);
         assertEquals("5", morning.getREG_NUM());
         assertEquals("20", morning.getPRICE());
+    }
+
+    /** A day of the repeat picker with its four time slots, all chosen or all not. */
+    private static WeekDateBean day(boolean chosen) {
+        WeekDateBean day = new WeekDateBean();
+        day.setWeekSelected(chosen);
+        ArrayList<DateTimeBean> times = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            DateTimeBean time = new DateTimeBean();
+            time.setDateSelected(chosen);
+            times.add(time);
+        }
+        day.setWeekSubItem(times);
+        return day;
+    }
+
+    @Test
+    public void repeatDaysAndTheirTimesStayWithTheirDay() {
+        WeekDateBean monday = day(true);
+        SettingRepeatDateAdapter adapter = new SettingRepeatDateAdapter();
+        adapter.setNewData(new ArrayList<>(Arrays.asList(monday, day(false))));
+        rebind(adapter);
+        assertTrue(monday.isWeekSelected());
+        assertTrue(monday.getWeekSubItem().get(0).isDateSelected());
     }
 }

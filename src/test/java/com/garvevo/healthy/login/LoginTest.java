@@ -3,6 +3,8 @@ package com.garvevo.healthy.login;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
@@ -10,11 +12,13 @@ import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.R;
 import com.garvevo.healthy.Regionalization.MainActivity;
 import com.garvevo.healthy.Regionalization.login.LoginActivity;
+import com.garvevo.healthy.Regionalization.home.HomePageFragement;
 import com.garvevo.healthy.utils.UserUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -86,5 +90,20 @@ public class LoginTest extends AppTestCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertTrue(main.findViewById(R.id.rg_tab).isShown());
+    }
+
+    @Test
+    public void recreatedMainScreenKeepsOneOfEachTab() {
+        signIn("13800000001");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.rb_mine).performClick();
+        main.recreate();
+        FragmentManager fragments = main.get().getSupportFragmentManager();
+        int tabs = 0;
+        for (Fragment f : fragments.getFragments()) {
+            tabs += f.getId() == R.id.fl_content ? 1 : 0;
+        }
+        assertEquals(2, tabs);
+        assertTrue(fragments.findFragmentByTag(HomePageFragement.class.getName()).isHidden());
     }
 }

@@ -256,6 +256,7 @@ public class MineJobsTest extends MineTestCase {
         assertEquals("1280.50", text(acc, R.id.tv_account_money));
         click(acc, R.id.tv_withdrawal);
         ApplyWithdrawalActivity w = follow(acc, ApplyWithdrawalActivity.class);
+        type(w, R.id.tv_apply_price, ".");
         type(w, R.id.tv_apply_price, "900");
         click(w, R.id.tv_lsure);
         assertEquals("提现金额不能大于可提余额", lastToast());
