@@ -687,10 +687,10 @@ public class ConsultationResultDetailActivity extends BaseActivity {
         // and closes this screen. Results that are not RESULT_OK are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 20:
+                case ActivityHelper.CAddConsultationResultCode:
                     requstGCOrderDetail();
                     break;
-                case 21:
+                case ActivityHelper.StartConsultationCode:
                     setResult(RESULT_OK);
                     finish();
                     break;

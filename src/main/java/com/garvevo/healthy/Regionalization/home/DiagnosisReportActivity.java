@@ -104,7 +104,7 @@ public class DiagnosisReportActivity extends BaseRecyclerActivity {
     if(resultCode == Activity.RESULT_OK){
       // Request code 16 is the only one that triggers a reload, and only when the result is
       // RESULT_OK.
-      if(requestCode == 16){
+      if(requestCode == ActivityHelper.DiagnosisReportDetailID){
         onRefresh();
       }
     }

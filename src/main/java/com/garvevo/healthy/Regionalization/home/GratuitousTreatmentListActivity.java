@@ -123,7 +123,7 @@ public class GratuitousTreatmentListActivity extends BaseRecyclerActivity {
     }
     switch (requestCode) {
       // Request code 23 triggers a full reload from the first page.
-      case 23:
+      case ActivityHelper.GRATUITOUSTREATMENTDETAILCODE:
         onRefresh();
         break;
     }

@@ -203,7 +203,7 @@ public class HomePageFragement extends BaseFragment implements View.OnClickListe
                     break;
                 case R.id.iv_scanning:
                     //扫描
-                    ActivityHelper.toErCodeActivity(this, 10);
+                    ActivityHelper.toErCodeActivity(this, ActivityHelper.ERWEICODE);
                     break;
                 case R.id.ll_my_account:
                     //账户收益
@@ -272,7 +272,7 @@ public class HomePageFragement extends BaseFragment implements View.OnClickListe
         headerView = getActivity().getLayoutInflater().inflate(R.layout.home_headview_layout, null);
         //个人信息
         tvUserName = (TextView) headerView.findViewById(R.id.tv_user_name);
-        mViewLine = (View) headerView.findViewById(R.id.view_line);
+        mViewLine = headerView.findViewById(R.id.view_line);
         tvDepartmentName = (TextView) headerView.findViewById(R.id.tv_department_name);
         tvPostName = (TextView) headerView.findViewById(R.id.tv_post_name);
         //账户收益
@@ -485,7 +485,7 @@ public class HomePageFragement extends BaseFragment implements View.OnClickListe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //处理扫描结果
-        if (requestCode == 10 && data != null) {
+        if (requestCode == ActivityHelper.ERWEICODE && data != null) {
             CodeUserinfo codeUserinfo;
             Bundle bundle = data.getExtras();
             if (bundle == null) {

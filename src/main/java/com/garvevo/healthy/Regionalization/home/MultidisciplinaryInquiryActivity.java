@@ -135,7 +135,7 @@ public class MultidisciplinaryInquiryActivity extends BaseRecyclerActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK){
             switch (requestCode){
-                case 19:onRefresh();break;
+                case ActivityHelper.ConsultationResultDetail:onRefresh();break;
                 default:break;
             }
         }

@@ -181,11 +181,11 @@ public class PerfectInformationActivity extends BaseActivity implements CropHand
                                     // Request code 128 is the camera, and 126 below is the
                                     // gallery; onActivityResult forwards 126, 127 and 128 to
                                     // CropHelper, so these values must stay in that set.
-                                    startActivityForResult(i, 128);
+                                    startActivityForResult(i, CropHelper.REQUEST_CAMERA);
                                 } else if (getResources().getString(R.string.from_album).equals(item)) {
                                     mCropParams = CropParams.initCropParams();
                                     mCropParams.crop = "true";
-                                    startActivityForResult(CropHelper.buildGalleryIntent(), 126);
+                                    startActivityForResult(CropHelper.buildGalleryIntent(), CropHelper.REQUEST_GALLERY);
                                 }
                             }
                         }).build().show();
@@ -284,11 +284,11 @@ public class PerfectInformationActivity extends BaseActivity implements CropHand
                                     mCropParams = new CropParams();
                                     mCropParams.crop = "true";
                                     Intent i = CropHelper.buildCaptureIntent(mCropParams.uri);
-                                    startActivityForResult(i, 128);
+                                    startActivityForResult(i, CropHelper.REQUEST_CAMERA);
                                 } else if (getResources().getString(R.string.from_album).equals(item)) {
                                     mCropParams = CropParams.initCropParams();
                                     mCropParams.crop = "true";
-                                    startActivityForResult(CropHelper.buildGalleryIntent(), 126);
+                                    startActivityForResult(CropHelper.buildGalleryIntent(), CropHelper.REQUEST_GALLERY);
                                 }
                             }
                         }).build().show();
@@ -482,9 +482,9 @@ public class PerfectInformationActivity extends BaseActivity implements CropHand
         // 126 to 128 are the gallery, crop and camera request codes that CropHelper handles; any
         // other code is ignored here.
         switch (requestCode) {
-            case 126:
-            case 127:
-            case 128:
+            case CropHelper.REQUEST_GALLERY:
+            case CropHelper.REQUEST_CROP:
+            case CropHelper.REQUEST_CAMERA:
                 CropHelper.handleResult(this, requestCode, resultCode, data);
                 break;
         }

@@ -190,8 +190,8 @@ public class MaillistFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 27 ||
-                    requestCode == 28) {
+            if (requestCode == ActivityHelper.FRIENDSDETAILCODE ||
+                    requestCode == ActivityHelper.ADDNEWFRIENDSCODE) {
                 initData();
             }
         }

@@ -48,7 +48,7 @@ public class MyQuestionnaireActivity extends BaseRecyclerActivity {
                     mIntent.putExtra("id", (((MyQuestionnaire.ListBean) adapter.getItem(position))).getQ_ID() + "");
                     // Request code 17 ties this launch to onActivityResult, which reloads the list
                     // when the editor returns RESULT_OK.
-                    ActivityHelper.toNextActivity(mActivity, mIntent, 17);
+                    ActivityHelper.toNextActivity(mActivity, mIntent, ActivityHelper.NEW_QUESTIONNAIRE);
                 } else {
                     ActivityHelper.toQuestionnaireDetailsActivity(MyQuestionnaireActivity.this, (((MyQuestionnaire.ListBean) adapter.getItem(position))).getQ_ID() + "");
                 }
@@ -190,7 +190,7 @@ public class MyQuestionnaireActivity extends BaseRecyclerActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 17 && resultCode == RESULT_OK) {
+        if (requestCode == ActivityHelper.NEW_QUESTIONNAIRE && resultCode == RESULT_OK) {
             onRefresh();
         }
     }

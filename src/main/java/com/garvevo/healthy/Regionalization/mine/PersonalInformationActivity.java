@@ -389,12 +389,12 @@ public class PersonalInformationActivity extends BaseActivity implements CropHan
                                     // result arrives, which is why it is saved in the bundle.
                                     mCropParams.crop = "true";
                                     Intent i = CropHelper.buildCaptureIntent(mCropParams.uri);
-                                    startActivityForResult(i, 128);
+                                    startActivityForResult(i, CropHelper.REQUEST_CAMERA);
                                 } else if (getResources().getString(R.string.from_album).equals(str)) {
                                     //相册
                                     mCropParams = CropParams.initCropParams();
                                     mCropParams.crop = "true";
-                                    startActivityForResult(CropHelper.buildGalleryIntent(), 126);
+                                    startActivityForResult(CropHelper.buildGalleryIntent(), CropHelper.REQUEST_GALLERY);
                                 }
                             }
                         }).build()
@@ -589,9 +589,9 @@ public class PersonalInformationActivity extends BaseActivity implements CropHan
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 126:
-            case 127:
-            case 128:
+            case CropHelper.REQUEST_GALLERY:
+            case CropHelper.REQUEST_CROP:
+            case CropHelper.REQUEST_CAMERA:
                 CropHelper.handleResult(this, requestCode, resultCode, data);
                 break;
             case WORKEEXPERIENCE://工作经历

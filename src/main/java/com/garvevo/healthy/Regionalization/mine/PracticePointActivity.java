@@ -150,7 +150,7 @@ public class PracticePointActivity extends BaseRecyclerActivity {
     super.onActivityResult(requestCode, resultCode, data);
     // 15 is the request code expected back from the add-practice-point screen; only a RESULT_OK
     // return triggers a reload.
-    if (requestCode == 15 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == ActivityHelper.ADD_PRATICE_POPINT && resultCode == Activity.RESULT_OK) {
       initData();
     }
   }

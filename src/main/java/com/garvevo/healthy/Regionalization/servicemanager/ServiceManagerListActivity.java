@@ -200,7 +200,7 @@ public class ServiceManagerListActivity extends BaseRecyclerActivity {
          * 刷新数据
          */
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 12) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ActivityHelper.SERVICE_MANAGER_SET) {
             // Request code 12 is the result from the edit screens. On RESULT_OK the list is
             // fetched again so it matches the new server state.
             getServiceManger();

@@ -239,7 +239,7 @@ public class SwitchBookingDiagnosSettingDateActivity extends BaseActivity {
             switch (requestCode) {
                 // Replaces the whole week list with the list the week screen returns, one bean per
                 // selected (weekday, period) pair.
-                case 14:
+                case ActivityHelper.SETTING_DATE_TIME:
                     mWeekDateList = data.getExtras().getParcelableArrayList("weekDate");
                     setRepeatDate(mWeekDateList);
                     break;

@@ -80,7 +80,7 @@ public class FriendsSettingActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // result of the remark editor
-                case 24:
+                case ActivityHelper.PATIENTNOTEINFORMATION:
                     patientSettingRemarks.setSubTitle(data.getStringExtra("subTitle"));
                     // The remark is read back from the row so that back() returns the newly edited
                     // text.

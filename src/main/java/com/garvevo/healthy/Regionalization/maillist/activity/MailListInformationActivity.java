@@ -213,7 +213,7 @@ public class MailListInformationActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 26 marks a return from the friend settings screen opened in rightClick.
-        if (resultCode == RESULT_OK && requestCode == 26) {
+        if (resultCode == RESULT_OK && requestCode == ActivityHelper.FRIENDSSETTINGCODE) {
             isRefresh = true;
             // When the friend was deleted there, the deletion is passed on to this activity's
             // caller and the screen closes.

@@ -106,7 +106,7 @@ public class MedicalRecordsActivity extends BaseRecyclerActivity {
         if (resultCode==RESULT_OK){
             // Request code 22 is the code this screen reloads on. A child screen must use it and
             // return RESULT_OK to trigger a refresh.
-            if (requestCode== 22){
+            if (requestCode== ActivityHelper.NEW_MEDICALRECORDS){
                 onRefresh();
             }
         }

@@ -137,7 +137,7 @@ public class PatientSettingActivity extends BaseActivity {
 
                 // 24 is the request code expected back from the remark screen, which returns the
                 // new remark in "subTitle".
-                case 24:
+                case ActivityHelper.PATIENTNOTEINFORMATION:
                     patientSettingRemarks.setSubTitle(data.getStringExtra("subTitle"));
                     break;
 

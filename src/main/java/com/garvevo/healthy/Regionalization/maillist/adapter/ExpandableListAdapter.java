@@ -167,7 +167,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityHelper.toPatientInformationActivity(context, (StaffPatientInfo) listData.get(groupPosition).getStaffPatientRels().get(position), mGroup);
+                ActivityHelper.toPatientInformationActivity(context, listData.get(groupPosition).getStaffPatientRels().get(position), mGroup);
             }
         });
         return convertView;

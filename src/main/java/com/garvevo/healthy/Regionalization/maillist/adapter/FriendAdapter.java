@@ -136,7 +136,7 @@ public class FriendAdapter extends BaseQuickAdapter<FriendBean, BaseViewHolder> 
                             Intent mIntent = new Intent(mContext, NewFriendsActivity.class);
                             // Started through the fragment with request code 28 so the fragment
                             // receives the result.
-                            ActivityHelper.toNextActivity(maillistFragment, mIntent, 28);
+                            ActivityHelper.toNextActivity(maillistFragment, mIntent, ActivityHelper.ADDNEWFRIENDSCODE);
                             break;
                         case 3:
                             //空位
