@@ -11,8 +11,8 @@ import android.widget.EditText;
 import com.garvevo.healthy.AppTestCase;
 import com.garvevo.healthy.R;
 import com.garvevo.healthy.Regionalization.MainActivity;
-import com.garvevo.healthy.Regionalization.login.LoginActivity;
 import com.garvevo.healthy.Regionalization.home.HomePageFragement;
+import com.garvevo.healthy.Regionalization.login.LoginActivity;
 import com.garvevo.healthy.utils.UserUtil;
 
 import org.junit.Test;
