@@ -354,6 +354,10 @@ public class ChoicesView extends View {
         this.onScrollEndListener = onScrollEndListener;
     }
 
+    /**
+     * The index of wheel s's row in the highlighted band, as onDraw picks it; the last drawn choice
+     * if no row is there.
+     */
     private int choiceOf(int s) {
         for (TextItem t : items[s]) {
             if (t.top > (itemHeight / 2) && t.top <= (itemHeight / 2 + itemHeight)) {

@@ -1,7 +1,6 @@
 package com.garvevo.healthy.Regionalization.maillist.adapter;
 
-import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
@@ -32,13 +31,9 @@ public class NewFriendsAdapter extends BaseQuickAdapter<FriendsResult.ListBean, 
         // The introduce line is hidden when the request info is empty.
         helper.setGone(R.id.new_friends_name_introduce, !StringUtils.isEmpty(item.getREQUEST_INFO()));
         TextView textViewStatus = helper.getView(R.id.new_friends_name_status);
-        Object[] statusStyle = (Object[]) textViewStatus.getTag(R.id.new_friends_name_status);
-        if (statusStyle == null) {
-            statusStyle = new Object[]{textViewStatus.getTextColors(), textViewStatus.getBackground()};
-            textViewStatus.setTag(R.id.new_friends_name_status, statusStyle);
-        }
-        textViewStatus.setTextColor((ColorStateList) statusStyle[0]);
-        textViewStatus.setBackgroundDrawable((Drawable) statusStyle[1]);
+        // A reused row starts from the layout's style: grey text, no background and no click.
+        textViewStatus.setTextColor(Color.parseColor("#999999"));
+        textViewStatus.setBackgroundDrawable(null);
         textViewStatus.setText("");
         textViewStatus.setOnClickListener(null);
         // Any status outside "0" to "4" leaves type at -1 and shows an empty status text in the
