@@ -221,6 +221,31 @@ public class MineJobsTest extends MineTestCase {
     }
 
     @Test
+    public void aSubjectWithoutOptionsKeepsTheSubjectsAfterIt() {
+        signIn("13800000002");
+        com.google.gson.JsonObject q = row("questionnaires", "Q_ID", "9101").deepCopy();
+        q.addProperty("Q_ID", 9198);
+        q.addProperty("USER_ID", "1002");
+        com.google.gson.JsonObject freeText = row("questionSubjects", "Q_SUBJECT_ID", "9201").deepCopy();
+        freeText.addProperty("Q_ID", 9198);
+        freeText.addProperty("Q_SUBJECT_TEXT", "请描述您的不适");
+        freeText.addProperty("Q_OPTIONS", "");
+        com.google.gson.JsonObject later = row("questionSubjects", "Q_SUBJECT_ID", "9201").deepCopy();
+        later.addProperty("Q_ID", 9198);
+        backend.store.table("questionnaires").add(q);
+        backend.store.table("questionSubjects").add(freeText);
+        backend.store.table("questionSubjects").add(later);
+        Intent i = new Intent();
+        i.putExtra("q_id", "9198");
+        List<?> shown = list(start(QuestionnaireDetailsActivity.class, i), R.id.questionnaire_details_recyclerview).getData();
+        assertEquals(5, shown.size());
+        assertEquals("您是否按时服用降压药？", ((HeadItem) shown.get(1)).getHeadTitle());
+        i.putExtra("type", "0");
+        i.putExtra("id", "9198");
+        assertEquals(10, list(start(NewQuestionnaireActivity.class, i), R.id.new_questionnaire_recyclerview).getData().size());
+    }
+
+    @Test
     public void draftIsDeletedFromTheList() {
         signIn("13800000001");
         com.google.gson.JsonObject draft = new com.google.gson.JsonObject();

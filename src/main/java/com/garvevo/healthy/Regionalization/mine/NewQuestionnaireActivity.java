@@ -123,20 +123,20 @@ public class NewQuestionnaireActivity extends BaseActivity {
                         newQuestionnaireValidTime.setText(bean.getVALID_DAY() + "");
 
 
-                        try {
-                            for (int i = 0; i < bean.getSubjects().size(); i++) {
-                                HeadItem headItem = new HeadItem(bean.getSubjects().get(i).getQ_SUBJECT_TEXT(), "");
-                                headItem.setHeadTitleNum((i + 1) + "");
+                        for (int i = 0; i < bean.getSubjects().size(); i++) {
+                            HeadItem headItem = new HeadItem(bean.getSubjects().get(i).getQ_SUBJECT_TEXT(), "");
+                            headItem.setHeadTitleNum((i + 1) + "");
+                            // Pads missing letters with empty options so every question ends
+                            // with exactly A, B, C and D, keeping the five-row grouping
+                            // getSubJects expects. Example: stored options [B, D] yield
+                            // A(empty), B, C(empty), D.
+                            String letters = "ABCD";
+                            int next = 0;
+                            try {
                                 // Each subject's q_options is a JSON array string of {title,
-                                // value} objects; a malformed one stops the whole loop via the
-                                // catch below, leaving later subjects out.
+                                // value} objects; a malformed one keeps its title and gets
+                                // empty options, and later subjects still follow.
                                 JSONArray array = new JSONArray(bean.getSubjects().get(i).getQ_OPTIONS());
-                                // Pads missing letters with empty options so every question ends
-                                // with exactly A, B, C and D, keeping the five-row grouping
-                                // getSubJects expects. Example: stored options [B, D] yield
-                                // A(empty), B, C(empty), D.
-                                String letters = "ABCD";
-                                int next = 0;
                                 for (int j = 0; j < array.length(); j++) {
                                     JSONObject jsonObject = (JSONObject) array.get(j);
                                     int at = letters.indexOf(jsonObject.opt("title").toString());
@@ -148,13 +148,13 @@ public class NewQuestionnaireActivity extends BaseActivity {
                                         next = at + 1;
                                     }
                                 }
-                                for (; next < letters.length(); next++) {
-                                    headItem.addSubItem(new ChildItem("", letters.charAt(next) + ""));
-                                }
-                                mList.add(headItem);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
+                            for (; next < letters.length(); next++) {
+                                headItem.addSubItem(new ChildItem("", letters.charAt(next) + ""));
+                            }
+                            mList.add(headItem);
                         }
                         // The adapter is created only here, after the rows exist, so it never
                         // binds to a null list.

@@ -77,10 +77,11 @@ public class QuestionnaireAnalysisActivity extends BaseActivity {
 
   private void initView(QuestionnaireAnalysisResult result) {
     mList = new ArrayList<>();
-    try {
-      for (int i = 0; i < result.getList().size(); i++) {
-        HeadItem headItem = new HeadItem(result.getList().get(i).getQ_SUBJECT_TEXT(), (i + 1) + "");//设置标题栏
+    for (int i = 0; i < result.getList().size(); i++) {
+      HeadItem headItem = new HeadItem(result.getList().get(i).getQ_SUBJECT_TEXT(), (i + 1) + "");//设置标题栏
+      try {
         // Q_OPTIONS holds a JSON array string; each element needs value, title and count keys.
+        // A subject whose options are not such an array is shown by its title alone.
         JSONArray array = new JSONArray(result.getList().get(i).getQ_OPTIONS());
         for (int j = 0; j < array.length(); j++) {
           JSONObject object = (JSONObject) array.get(j);
@@ -89,10 +90,10 @@ public class QuestionnaireAnalysisActivity extends BaseActivity {
           );//设置内容
           headItem.addSubItem(childItem);//添加内容和标题的关系
         }
-        mList.add(headItem);
+      } catch (JSONException e) {
+        e.printStackTrace();
       }
-    } catch (JSONException e) {
-      e.printStackTrace();
+      mList.add(headItem);
     }
     dataAnalysisRecyclerview.setLayoutManager(new LinearLayoutManager(this));
     adapter = new DataAnalysisAdapter(mList);

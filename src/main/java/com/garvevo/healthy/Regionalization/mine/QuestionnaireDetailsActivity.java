@@ -75,19 +75,19 @@ public class QuestionnaireDetailsActivity extends BaseActivity {
                 questionnaireDetailsTime.setText("发布:" + bean.getPUBLISH_DATE() + "  到期:" + bean.getEXPIRE_DATE());
                 questionnaireDetailsCount.setText("已完成 " + bean.getCOMPLETECOUNT() + "/" + bean.getTOTALCOUNT());
                 ArrayList<MultiItemEntity> mList = new ArrayList<>();
-                try {
-                    for (int i = 0; i < bean.getSubjects().size(); i++) {
-                        HeadItem headItem = new HeadItem(bean.getSubjects().get(i).getQ_SUBJECT_TEXT(), (i + 1) + "");
-                        // 选项为 {title,value} 的 JSON 数组字符串，只显示保存了的选项
+                for (int i = 0; i < bean.getSubjects().size(); i++) {
+                    HeadItem headItem = new HeadItem(bean.getSubjects().get(i).getQ_SUBJECT_TEXT(), (i + 1) + "");
+                    try {
+                        // 选项为 {title,value} 的 JSON 数组字符串，只显示保存了的选项；不是 JSON 数组的（如问答题）只显示题目
                         JSONArray array = new JSONArray(bean.getSubjects().get(i).getQ_OPTIONS());
                         for (int j = 0; j < array.length(); j++) {
                             JSONObject jsonObject = array.getJSONObject(j);
                             headItem.addSubItem(new ChildItem(jsonObject.optString("value"), jsonObject.optString("title")));
                         }
-                        mList.add(headItem);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
                     }
-                } catch (JSONException e) {
-                    e.printStackTrace();
+                    mList.add(headItem);
                 }
                 QuestionnaireDetailsAdapter adapter = new QuestionnaireDetailsAdapter(mList);
                 questionnaireDetailsRecyclerview.setAdapter(adapter);
